@@ -1,0 +1,28 @@
+package api.client;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Passes the outer callback's name, the value captured at creation, and the unquoted script result
+ * to onResult.
+ */
+public class JsResultCallback implements ValueCallback {
+    public final UserInfoJsCallback callback;
+    public final String name;
+
+    public JsResultCallback(UserInfoJsCallback callback, String name) {
+        this.callback = callback;
+        this.name = name;
+    }
+
+    @Override
+    public void onReceiveValue(Object v) {
+        String result = (String) v;
+
+        // Remove any double quotes added by the browser
+        result = result.replaceAll("^\"|\"$", "");
+        // Unescape escaped quotation marks
+        result = result.replace("\\\"", "\"");
+        this.callback.userInfoCallback.callback.onResult(this.callback.name, this.name, result);
+    }
+}

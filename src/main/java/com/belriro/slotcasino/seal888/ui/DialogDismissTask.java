@@ -1,0 +1,30 @@
+package com.belriro.slotcasino.seal888.ui;
+
+import android.content.Context;
+
+import com.belriro.slotcasino.seal888.ui.common.ProgressDialog;
+
+public final class DialogDismissTask implements Runnable {
+    public final Object context;
+    public final int actionType;
+
+    public DialogDismissTask(Context context, int actionType) {
+        this.actionType = actionType;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        // Action 0 needs a BaseActivity context. Any other action starts the progress dialog
+        // animation.
+        switch (actionType) {
+            case 0:
+                BaseActivity.runHideProgressDialog((BaseActivity) context);
+                break;
+
+            default:
+                ProgressDialog.loadAnimation((Context) context);
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.belriro.slotcasino.seal888.ui.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.belriro.slotcasino.seal888.api.APIResponseResult;
+import com.belriro.slotcasino.seal888.bean.GameCategoriesBean;
+import com.belriro.slotcasino.seal888.ui.custom.lobby.GameCategoriesTab;
+
+import java.util.ArrayList;
+
+public final class LobbyDataListener implements Observer, GameCategoriesTab.OnCategoriesSelectedListener {
+    public final int action;
+    public final Object owner;
+
+    public LobbyDataListener(Fragment fragment, int i) {
+        this.action = i;
+        this.owner = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.action) {
+            case 0:
+                LobbyFragment.onDataResponse((LobbyFragment) this.owner, (APIResponseResult) obj);
+                return;
+            case 2:
+                LobbyFragment.onCategoryListChanged((LobbyFragment) this.owner, (ArrayList) obj);
+                return;
+            default:
+                RestPasswordFragment.onResetPasswordResult((RestPasswordFragment) this.owner, (APIResponseResult) obj);
+                return;
+        }
+    }
+
+    @Override // com.belriro.slotcasino.seal888.ui.custom.lobby.GameCategoriesTab.OnCategoriesSelectedListener
+    public void OnCategoriesSelected(GameCategoriesBean gameCategoriesBean) {
+        LobbyFragment.onCategorySelected((LobbyFragment) this.owner, gameCategoriesBean);
+    }
+}

@@ -1,0 +1,25 @@
+package com.belriro.slotcasino.seal888.ui.main;
+
+import android.view.View;
+
+public final class RestPasswordClickListener implements View.OnClickListener {
+    public final int action;
+    public final RestPasswordFragment fragment;
+
+    public RestPasswordClickListener(RestPasswordFragment restPasswordFragment, int i) {
+        this.action = i;
+        this.fragment = restPasswordFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                RestPasswordFragment.onBackButtonClicked(this.fragment, view);
+                return;
+            default:
+                RestPasswordFragment.onConfirmClicked(this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.belriro.slotcasino.seal888.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import b8.c0_2;
+import b8.e0_2;
+import b8.f0_2;
+import b8.v_2;
+
+import com.belriro.slotcasino.seal888.R;
+import com.belriro.slotcasino.seal888.api.updateserver.AppUpdateResponse;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import n8.e_2;
+
+import org.json.JSONObject;
+
+import w7.a_2;
+
+public class OLUtils implements IAppVersionCheck {
+    private static OLUtils instance;
+
+    public static void close(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    public synchronized static OLUtils getInstance() {
+        if (instance == null) {
+            instance = new OLUtils();
+        }
+        return instance;
+    }
+
+    public static String getUnderMaintenanceMessage(Context context, long startTime, long endTime) {
+        String maintenanceMessage = context.getString(R.string.str_title_static_under_maintenance);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm ", Locale.getDefault());
+        String start = formatter.format(new Date(startTime*1000));
+        String end = formatter.format(new Date(endTime*1000));
+        String result = String.format("%s\n%s - %s", maintenanceMessage, start, end);
+        return result;
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        boolean connected = false;
+        try {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+            NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+            if (networkInfo != null) {
+                if (networkInfo.isConnected()) {
+                    connected = true;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return connected;
+    }
+
+    public static String replaceStringIfNetworkFailed(Context context, String text) {
+        if (!isNetworkAvailable(context)) {
+            text = context.getString(R.string.str_err_msg_net);
+        }
+        return text;
+    }
+
+    @Override
+    public boolean checkUpdateVersion(final AppUpdateResponse result) {
+        if (result == null) {
+            return false;
+        }
+        String version = result.getVersion();
+        return version != null && version.length() > 0 && version.compareTo("1.0.3") > 0;
+    }
+
+    public e0_2 emptyResponseBody() {
+        String content = new JSONObject().toString();
+        v_2 mediaType = v_2.b("application/json; charset=utf-8");
+        Charset charset = a_2.a;
+        if (mediaType != null) {
+            Charset mediaCharset = mediaType.a(null);
+            if (mediaCharset == null) {
+                // no charset in the media type: append utf-8
+                mediaType = v_2.a_2.b(mediaType + "; charset=utf-8");
+            } else {
+                charset = mediaCharset;
+            }
+        }
+        e_2 buffer = new e_2();
+        buffer.f0(content, 0, content.length(), charset);
+        return new f0_2(buffer, mediaType, buffer.q);
+    }
+
+    public c0_2 emptyRequestBody() {
+        return c0_2.c(new JSONObject().toString(), v_2.b("application/json; charset=utf-8"));
+    }
+
+    public String getApiCheckHealthURL(String url) {
+        return url + "/health";
+    }
+
+}

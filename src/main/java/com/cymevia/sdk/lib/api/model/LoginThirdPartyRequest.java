@@ -1,0 +1,87 @@
+package com.cymevia.sdk.lib.api.model;
+
+import f6.j_2;
+
+import g6.b_2;
+
+public class LoginThirdPartyRequest extends BaseRequest {
+
+    @b_2("AgentSite")
+    public String agentSite;
+
+    /**
+     * A long, while LaunchGameProductInfo keeps betTypeId as an int; values beyond int range fit
+     * only here.
+     */
+    @b_2("BetTypeId")
+    public long betTypeId;
+
+    @b_2("BrowserAgent")
+    public String browserAgent;
+
+    @b_2("CountryCode")
+    public String countryCode;
+
+    @b_2("Currency")
+    public String currency;
+
+    /**
+     * Primitive int, so an unset sport id reads as 0; the key "SportId" matches
+     * Is3rdPartyUMRequest.
+     */
+    @b_2("SportId")
+    public int sportId;
+
+    public String getAgentSite() {
+        return agentSite;
+    }
+
+    public long getBetTypeId() {
+        return betTypeId;
+    }
+
+    public String getBrowserAgent() {
+        return browserAgent;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public int getSportId() {
+        return sportId;
+    }
+
+    public void setAgentSite(String agentSite) {
+        this.agentSite = agentSite;
+    }
+
+    public void setBetTypeId(long betTypeId) {
+        this.betTypeId = betTypeId;
+    }
+
+    public void setBrowserAgent(String browserAgent) {
+        this.browserAgent = browserAgent;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setSportId(int sportId) {
+        this.sportId = sportId;
+    }
+
+    @Override
+    public String toString() {
+        return (new j_2()).f(this);
+    }
+}
