@@ -13,7 +13,7 @@ import com.belriro.slotcasino.seal888.R;
 
 import java.util.Objects;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of account_component_layout; each is checked at bind time, so no
@@ -66,37 +66,37 @@ public final class AccountComponentLayoutBinding {
     int id;
     missingId: {
       id = R.id.accountView;
-      ConstraintLayout accountView = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout accountView = ViewBindings.findChildViewById(rootView, id);
       if (accountView == null) {
         break missingId;
       }
 
       id = R.id.avatarImg;
-      ImageView avatarImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView avatarImg = ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
       id = R.id.avatarView;
-      ConstraintLayout avatarView = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.cashBalanceTxt;
-      TextView cashBalanceTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView cashBalanceTxt = ViewBindings.findChildViewById(rootView, id);
       if (cashBalanceTxt == null) {
         break missingId;
       }
 
       id = R.id.coinImg;
-      ImageView coinImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView coinImg = ViewBindings.findChildViewById(rootView, id);
       if (coinImg == null) {
         break missingId;
       }
 
       id = R.id.userNameTxt;
-      TextView userNameTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView userNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (userNameTxt == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.belriro.slotcasino.seal888.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_fullscreen, all required at bind time.
@@ -71,19 +71,19 @@ public final class ActivityFullscreenBinding {
     int id;
     missingId: {
       id = R.id.dummy_button;
-      Button dummyButton = ViewFinder.findChildViewById(rootView, id);
+      Button dummyButton = ViewBindings.findChildViewById(rootView, id);
       if (dummyButton == null) {
         break missingId;
       }
 
       id = R.id.fullscreen_content;
-      TextView fullscreenContent = ViewFinder.findChildViewById(rootView, id);
+      TextView fullscreenContent = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenContent == null) {
         break missingId;
       }
 
       id = R.id.fullscreen_content_controls;
-      LinearLayout fullscreenContentControls = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fullscreenContentControls = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenContentControls == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.belriro.slotcasino.seal888.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of alert_dialog_custom_notify, one field per required id.
@@ -98,50 +98,50 @@ public final class AlertDialogCustomNotifyBinding {
     int id;
     missingId: {
       id = R.id.dialogImg;
-      ImageView dialogImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView dialogImg = ViewBindings.findChildViewById(rootView, id);
       if (dialogImg == null) {
         break missingId;
       }
 
       id = R.id.dialogMsgTxt;
-      TextView dialogMsgTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogMsgTxt = ViewBindings.findChildViewById(rootView, id);
       if (dialogMsgTxt == null) {
         break missingId;
       }
 
       id = R.id.dialogNegBtn;
-      AppCompatButton dialogNegBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton dialogNegBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogNegBtn == null) {
         break missingId;
       }
 
       id = R.id.dialogPosBtn;
-      AppCompatButton dialogPosBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton dialogPosBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogPosBtn == null) {
         break missingId;
       }
 
       id = R.id.dialogScrollView;
-      NestedScrollView dialogScrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView dialogScrollView = ViewBindings.findChildViewById(rootView, id);
       if (dialogScrollView == null) {
         break missingId;
       }
 
       id = R.id.dialogTitleTxt;
-      TextView dialogTitleTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.dialogVersionTxt;
-      TextView dialogVersionTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogVersionTxt = ViewBindings.findChildViewById(rootView, id);
       if (dialogVersionTxt == null) {
         break missingId;
       }
 
       // dividerView is typed as plain View, so any view class may carry this id.
       id = R.id.dividerView;
-      View dividerView = ViewFinder.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

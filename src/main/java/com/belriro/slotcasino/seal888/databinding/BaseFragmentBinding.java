@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belriro.slotcasino.seal888.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for base_fragment, where base is the root itself and message is its only looked-up
@@ -63,7 +63,7 @@ public final class BaseFragmentBinding {
       ConstraintLayout base = (ConstraintLayout) rootView;
 
       id = R.id.message;
-      TextView message = ViewFinder.findChildViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

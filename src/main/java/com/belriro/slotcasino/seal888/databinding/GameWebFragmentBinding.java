@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.ui.custom.DraggableCloseBtn;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for game_web_fragment. All three child views are required, and the root must be a
@@ -72,19 +72,19 @@ public final class GameWebFragmentBinding implements ViewBinding {
     // order: draggableCloseBtn, progressBar, web_view.
     missingId: {
       id = R.id.draggableCloseBtn;
-      DraggableCloseBtn draggableCloseBtn = a_2.t(rootView, id);
+      DraggableCloseBtn draggableCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (draggableCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = a_2.t(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = a_2.t(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

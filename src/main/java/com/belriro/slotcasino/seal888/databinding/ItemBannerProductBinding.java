@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belriro.slotcasino.seal888.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -72,19 +72,19 @@ public final class ItemBannerProductBinding implements ViewBinding {
     // first even if all three are absent.
     missingId: {
       id = R.id.bannerGifImg;
-      GifImageView bannerGifImg = a_2.t(rootView, id);
+      GifImageView bannerGifImg = ViewBindings.findChildViewById(rootView, id);
       if (bannerGifImg == null) {
         break missingId;
       }
 
       id = R.id.gameBgImg;
-      ImageView gameBgImg = a_2.t(rootView, id);
+      ImageView gameBgImg = ViewBindings.findChildViewById(rootView, id);
       if (gameBgImg == null) {
         break missingId;
       }
 
       id = R.id.gameEmptyImg;
-      ImageView gameEmptyImg = a_2.t(rootView, id);
+      ImageView gameEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (gameEmptyImg == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belriro.slotcasino.seal888.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -67,13 +67,13 @@ public final class ItemGameCategoriesBinding implements ViewBinding {
     // categoriesGifImg.
     missingId: {
       id = R.id.categoriesGifImg;
-      GifImageView categoriesGifImg = a_2.t(rootView, id);
+      GifImageView categoriesGifImg = ViewBindings.findChildViewById(rootView, id);
       if (categoriesGifImg == null) {
         break missingId;
       }
 
       id = R.id.categoriesNameTxt;
-      TextView categoriesNameTxt = a_2.t(rootView, id);
+      TextView categoriesNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (categoriesNameTxt == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belriro.slotcasino.seal888.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -87,37 +87,37 @@ public final class ItemGameProductBinding implements ViewBinding {
     // the break.
     missingId: {
       id = R.id.gameBgImg;
-      ImageView gameBgImg = a_2.t(rootView, id);
+      ImageView gameBgImg = ViewBindings.findChildViewById(rootView, id);
       if (gameBgImg == null) {
         break missingId;
       }
 
       id = R.id.gameBorderImg;
-      ImageView gameBorderImg = a_2.t(rootView, id);
+      ImageView gameBorderImg = ViewBindings.findChildViewById(rootView, id);
       if (gameBorderImg == null) {
         break missingId;
       }
 
       id = R.id.gameEmptyImg;
-      ImageView gameEmptyImg = a_2.t(rootView, id);
+      ImageView gameEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (gameEmptyImg == null) {
         break missingId;
       }
 
       id = R.id.gameGifImg;
-      GifImageView gameGifImg = a_2.t(rootView, id);
+      GifImageView gameGifImg = ViewBindings.findChildViewById(rootView, id);
       if (gameGifImg == null) {
         break missingId;
       }
 
       id = R.id.gameImgView;
-      CardView gameImgView = a_2.t(rootView, id);
+      CardView gameImgView = ViewBindings.findChildViewById(rootView, id);
       if (gameImgView == null) {
         break missingId;
       }
 
       id = R.id.gameNameTxt;
-      TextView gameNameTxt = a_2.t(rootView, id);
+      TextView gameNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (gameNameTxt == null) {
         break missingId;
       }

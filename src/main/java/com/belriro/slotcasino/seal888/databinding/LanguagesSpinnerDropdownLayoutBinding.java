@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belriro.slotcasino.seal888.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for languages_spinner_dropdown_layout, needing a ConstraintLayout root with langName and
@@ -66,13 +66,13 @@ public final class LanguagesSpinnerDropdownLayoutBinding implements ViewBinding 
     // If both ids are absent, langName is the one named in the exception.
     missingId: {
       id = R.id.langName;
-      TextView langName = a_2.t(rootView, id);
+      TextView langName = ViewBindings.findChildViewById(rootView, id);
       if (langName == null) {
         break missingId;
       }
 
       id = R.id.selectBg;
-      View selectBg = a_2.t(rootView, id);
+      View selectBg = ViewBindings.findChildViewById(rootView, id);
       if (selectBg == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belriro.slotcasino.seal888.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is the caller's parent, not a view from the layout, so getRoot() returns that
@@ -53,7 +53,7 @@ public final class LanguagesSpinnerLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.languagesSpinner;
-      Spinner languagesSpinner = a_2.t(rootView, id);
+      Spinner languagesSpinner = ViewBindings.findChildViewById(rootView, id);
       if (languagesSpinner == null) {
         break missingId;
       }

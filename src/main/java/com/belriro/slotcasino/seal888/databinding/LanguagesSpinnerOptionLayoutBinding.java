@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belriro.slotcasino.seal888.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for languages_spinner_option_layout, needing a ConstraintLayout root with collapseImg
@@ -64,13 +64,13 @@ public final class LanguagesSpinnerOptionLayoutBinding implements ViewBinding {
     // collapseImg is checked first, so it is the id reported when both views are missing.
     missingId: {
       id = R.id.collapseImg;
-      ImageView collapseImg = a_2.t(rootView, id);
+      ImageView collapseImg = ViewBindings.findChildViewById(rootView, id);
       if (collapseImg == null) {
         break missingId;
       }
 
       id = R.id.langName;
-      TextView langName = a_2.t(rootView, id);
+      TextView langName = ViewBindings.findChildViewById(rootView, id);
       if (langName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belriro.slotcasino.seal888.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for launch_fragment. launchFrame is the root itself, so it and getRoot() return the same
@@ -73,7 +73,7 @@ public final class LaunchFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_progressBar;
-      FrameLayout flProgressBar = a_2.t(rootView, id);
+      FrameLayout flProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (flProgressBar == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class LaunchFragmentBinding implements ViewBinding {
       ConstraintLayout launchFrame = (ConstraintLayout) rootView;
 
       id = R.id.launch_logo;
-      ImageView launchLogo = a_2.t(rootView, id);
+      ImageView launchLogo = ViewBindings.findChildViewById(rootView, id);
       if (launchLogo == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = a_2.t(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

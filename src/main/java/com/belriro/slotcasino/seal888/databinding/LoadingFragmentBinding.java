@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belriro.slotcasino.seal888.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for loading_fragment. loadingFrame is the root itself; the other four fields must each
@@ -80,19 +80,19 @@ public final class LoadingFragmentBinding implements ViewBinding {
     // reported when several are missing.
     missingId: {
       id = R.id.fl_progressBar;
-      FrameLayout flProgressBar = a_2.t(rootView, id);
+      FrameLayout flProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (flProgressBar == null) {
         break missingId;
       }
 
       id = R.id.img_light;
-      ImageView imgLight = a_2.t(rootView, id);
+      ImageView imgLight = ViewBindings.findChildViewById(rootView, id);
       if (imgLight == null) {
         break missingId;
       }
 
       id = R.id.launch_logo;
-      ImageView launchLogo = a_2.t(rootView, id);
+      ImageView launchLogo = ViewBindings.findChildViewById(rootView, id);
       if (launchLogo == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class LoadingFragmentBinding implements ViewBinding {
       ConstraintLayout loadingFrame = (ConstraintLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = a_2.t(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ import com.belriro.slotcasino.seal888.ui.custom.lobby.LobbyLogoComponent;
 import com.belriro.slotcasino.seal888.ui.custom.lobby.LuckyMoneyView;
 import com.belriro.slotcasino.seal888.ui.custom.lobby.SpecialBonusComponent;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.lobby_fragment. Every view is required: bind returns an instance only when
@@ -161,67 +161,67 @@ public final class LobbyFragmentBinding {
     // skips construction.
     missingId: {
       id = R.id.accountComponent;
-      AccountComponent accountComponent = a_2.t(rootView, R.id.accountComponent);
+      AccountComponent accountComponent = ViewBindings.findChildViewById(rootView, R.id.accountComponent);
       if (accountComponent == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      CommonBtn backBtn = a_2.t(rootView, R.id.backBtn);
+      CommonBtn backBtn = ViewBindings.findChildViewById(rootView, R.id.backBtn);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.bannerComponent;
-      BannerComponent bannerComponent = a_2.t(rootView, R.id.bannerComponent);
+      BannerComponent bannerComponent = ViewBindings.findChildViewById(rootView, R.id.bannerComponent);
       if (bannerComponent == null) {
         break missingId;
       }
 
       id = R.id.footerBg;
-      ImageView footerBg = a_2.t(rootView, R.id.footerBg);
+      ImageView footerBg = ViewBindings.findChildViewById(rootView, R.id.footerBg);
       if (footerBg == null) {
         break missingId;
       }
 
       id = R.id.footerLeftBg;
-      ImageView footerLeftBg = a_2.t(rootView, R.id.footerLeftBg);
+      ImageView footerLeftBg = ViewBindings.findChildViewById(rootView, R.id.footerLeftBg);
       if (footerLeftBg == null) {
         break missingId;
       }
 
       id = R.id.footerStartLine;
-      Guideline footerStartLine = a_2.t(rootView, R.id.footerStartLine);
+      Guideline footerStartLine = ViewBindings.findChildViewById(rootView, R.id.footerStartLine);
       if (footerStartLine == null) {
         break missingId;
       }
 
       id = R.id.gameCategoriesTab;
-      GameCategoriesTab gameCategoriesTab = a_2.t(rootView, R.id.gameCategoriesTab);
+      GameCategoriesTab gameCategoriesTab = ViewBindings.findChildViewById(rootView, R.id.gameCategoriesTab);
       if (gameCategoriesTab == null) {
         break missingId;
       }
 
       id = R.id.gameCategoriesView;
-      LinearLayout gameCategoriesView = a_2.t(rootView, R.id.gameCategoriesView);
+      LinearLayout gameCategoriesView = ViewBindings.findChildViewById(rootView, R.id.gameCategoriesView);
       if (gameCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.gameListComponent;
-      GameListComponent gameListComponent = a_2.t(rootView, R.id.gameListComponent);
+      GameListComponent gameListComponent = ViewBindings.findChildViewById(rootView, R.id.gameListComponent);
       if (gameListComponent == null) {
         break missingId;
       }
 
       id = R.id.headerBg;
-      ImageView headerBg = a_2.t(rootView, R.id.headerBg);
+      ImageView headerBg = ViewBindings.findChildViewById(rootView, R.id.headerBg);
       if (headerBg == null) {
         break missingId;
       }
 
       id = R.id.llMarqueeFrame;
-      LinearLayoutCompat llMarqueeFrame = a_2.t(rootView, R.id.llMarqueeFrame);
+      LinearLayoutCompat llMarqueeFrame = ViewBindings.findChildViewById(rootView, R.id.llMarqueeFrame);
       if (llMarqueeFrame == null) {
         break missingId;
       }
@@ -231,49 +231,49 @@ public final class LobbyFragmentBinding {
       ConstraintLayout lobby = (ConstraintLayout) rootView;
 
       id = R.id.lobbyLogoComponent;
-      LobbyLogoComponent lobbyLogoComponent = a_2.t(rootView, R.id.lobbyLogoComponent);
+      LobbyLogoComponent lobbyLogoComponent = ViewBindings.findChildViewById(rootView, R.id.lobbyLogoComponent);
       if (lobbyLogoComponent == null) {
         break missingId;
       }
 
       id = R.id.luckyMoneyBtn;
-      CommonBtn luckyMoneyBtn = a_2.t(rootView, R.id.luckyMoneyBtn);
+      CommonBtn luckyMoneyBtn = ViewBindings.findChildViewById(rootView, R.id.luckyMoneyBtn);
       if (luckyMoneyBtn == null) {
         break missingId;
       }
 
       id = R.id.luckyMoneyView;
-      LuckyMoneyView luckyMoneyView = a_2.t(rootView, R.id.luckyMoneyView);
+      LuckyMoneyView luckyMoneyView = ViewBindings.findChildViewById(rootView, R.id.luckyMoneyView);
       if (luckyMoneyView == null) {
         break missingId;
       }
 
       id = R.id.scoreLogBtn;
-      FooterBtn scoreLogBtn = a_2.t(rootView, R.id.scoreLogBtn);
+      FooterBtn scoreLogBtn = ViewBindings.findChildViewById(rootView, R.id.scoreLogBtn);
       if (scoreLogBtn == null) {
         break missingId;
       }
 
       id = R.id.settingBtn;
-      FooterBtn settingBtn = a_2.t(rootView, R.id.settingBtn);
+      FooterBtn settingBtn = ViewBindings.findChildViewById(rootView, R.id.settingBtn);
       if (settingBtn == null) {
         break missingId;
       }
 
       id = R.id.specialBonusComponent;
-      SpecialBonusComponent specialBonusComponent = a_2.t(rootView, R.id.specialBonusComponent);
+      SpecialBonusComponent specialBonusComponent = ViewBindings.findChildViewById(rootView, R.id.specialBonusComponent);
       if (specialBonusComponent == null) {
         break missingId;
       }
 
       id = R.id.topBarrier;
-      Barrier topBarrier = a_2.t(rootView, R.id.topBarrier);
+      Barrier topBarrier = ViewBindings.findChildViewById(rootView, R.id.topBarrier);
       if (topBarrier == null) {
         break missingId;
       }
 
       id = R.id.txtMarquee;
-      MarqueeText txtMarquee = a_2.t(rootView, R.id.txtMarquee);
+      MarqueeText txtMarquee = ViewBindings.findChildViewById(rootView, R.id.txtMarquee);
       if (txtMarquee == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.ui.custom.LanguagesSpinnerView;
 import com.belriro.slotcasino.seal888.ui.custom.ScaleUpView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.login_fragment. All views are required: bind either returns a complete
@@ -135,79 +135,79 @@ public final class LoginFragmentBinding {
     int id;
     missingId: {
       id = R.id.btn_login;
-      ScaleUpView btnLogin = a_2.t(rootView, R.id.btn_login);
+      ScaleUpView btnLogin = ViewBindings.findChildViewById(rootView, R.id.btn_login);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.editUserName;
-      AppCompatEditText editUserName = a_2.t(rootView, R.id.editUserName);
+      AppCompatEditText editUserName = ViewBindings.findChildViewById(rootView, R.id.editUserName);
       if (editUserName == null) {
         break missingId;
       }
 
       id = R.id.editUserPwd;
-      AppCompatEditText editUserPwd = a_2.t(rootView, R.id.editUserPwd);
+      AppCompatEditText editUserPwd = ViewBindings.findChildViewById(rootView, R.id.editUserPwd);
       if (editUserPwd == null) {
         break missingId;
       }
 
       id = R.id.fl_pwd_visible;
-      FrameLayout flPwdVisible = a_2.t(rootView, R.id.fl_pwd_visible);
+      FrameLayout flPwdVisible = ViewBindings.findChildViewById(rootView, R.id.fl_pwd_visible);
       if (flPwdVisible == null) {
         break missingId;
       }
 
       id = R.id.img_checkbox_remember_pwd;
-      ImageView imgCheckboxRememberPwd = a_2.t(rootView, R.id.img_checkbox_remember_pwd);
+      ImageView imgCheckboxRememberPwd = ViewBindings.findChildViewById(rootView, R.id.img_checkbox_remember_pwd);
       if (imgCheckboxRememberPwd == null) {
         break missingId;
       }
 
       id = R.id.img_exit;
-      ImageView imgExit = a_2.t(rootView, R.id.img_exit);
+      ImageView imgExit = ViewBindings.findChildViewById(rootView, R.id.img_exit);
       if (imgExit == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = a_2.t(rootView, R.id.img_logo);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id.img_logo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.img_model;
-      ImageView imgModel = a_2.t(rootView, R.id.img_model);
+      ImageView imgModel = ViewBindings.findChildViewById(rootView, R.id.img_model);
       if (imgModel == null) {
         break missingId;
       }
 
       id = R.id.img_pwd_visible;
-      ImageView imgPwdVisible = a_2.t(rootView, R.id.img_pwd_visible);
+      ImageView imgPwdVisible = ViewBindings.findChildViewById(rootView, R.id.img_pwd_visible);
       if (imgPwdVisible == null) {
         break missingId;
       }
 
       id = R.id.langSpinner;
-      LanguagesSpinnerView langSpinner = a_2.t(rootView, R.id.langSpinner);
+      LanguagesSpinnerView langSpinner = ViewBindings.findChildViewById(rootView, R.id.langSpinner);
       if (langSpinner == null) {
         break missingId;
       }
 
       id = R.id.ll_login_frame;
-      LinearLayoutCompat llLoginFrame = a_2.t(rootView, R.id.ll_login_frame);
+      LinearLayoutCompat llLoginFrame = ViewBindings.findChildViewById(rootView, R.id.ll_login_frame);
       if (llLoginFrame == null) {
         break missingId;
       }
 
       id = R.id.ll_remember_pwd;
-      LinearLayoutCompat llRememberPwd = a_2.t(rootView, R.id.ll_remember_pwd);
+      LinearLayoutCompat llRememberPwd = ViewBindings.findChildViewById(rootView, R.id.ll_remember_pwd);
       if (llRememberPwd == null) {
         break missingId;
       }
 
       id = R.id.ll_user_pwd;
-      FrameLayout llUserPwd = a_2.t(rootView, R.id.ll_user_pwd);
+      FrameLayout llUserPwd = ViewBindings.findChildViewById(rootView, R.id.ll_user_pwd);
       if (llUserPwd == null) {
         break missingId;
       }
@@ -217,19 +217,19 @@ public final class LoginFragmentBinding {
       ConstraintLayout login = (ConstraintLayout) rootView;
 
       id = R.id.txtBuild;
-      TextView txtBuild = a_2.t(rootView, R.id.txtBuild);
+      TextView txtBuild = ViewBindings.findChildViewById(rootView, R.id.txtBuild);
       if (txtBuild == null) {
         break missingId;
       }
 
       id = R.id.txt_login;
-      TextView txtLogin = a_2.t(rootView, R.id.txt_login);
+      TextView txtLogin = ViewBindings.findChildViewById(rootView, R.id.txt_login);
       if (txtLogin == null) {
         break missingId;
       }
 
       id = R.id.txt_remember_pwd;
-      TextView txtRememberPwd = a_2.t(rootView, R.id.txt_remember_pwd);
+      TextView txtRememberPwd = ViewBindings.findChildViewById(rootView, R.id.txt_remember_pwd);
       if (txtRememberPwd == null) {
         break missingId;
       }

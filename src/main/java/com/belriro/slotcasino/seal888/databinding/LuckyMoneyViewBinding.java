@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belriro.slotcasino.seal888.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose children are inflated straight into a caller's parent, which then
@@ -77,37 +77,37 @@ public final class LuckyMoneyViewBinding {
     int id;
     missingId: {
       id = R.id.bonusView;
-      LinearLayout bonusView = a_2.t(rootView, R.id.bonusView);
+      LinearLayout bonusView = ViewBindings.findChildViewById(rootView, R.id.bonusView);
       if (bonusView == null) {
         break missingId;
       }
 
       id = R.id.luckyMoneyCloseBtn;
-      ImageView luckyMoneyCloseBtn = a_2.t(rootView, R.id.luckyMoneyCloseBtn);
+      ImageView luckyMoneyCloseBtn = ViewBindings.findChildViewById(rootView, R.id.luckyMoneyCloseBtn);
       if (luckyMoneyCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.luckyMoneyImg;
-      ImageView luckyMoneyImg = a_2.t(rootView, R.id.luckyMoneyImg);
+      ImageView luckyMoneyImg = ViewBindings.findChildViewById(rootView, R.id.luckyMoneyImg);
       if (luckyMoneyImg == null) {
         break missingId;
       }
 
       id = R.id.luckyMoneyLineImg;
-      ImageView luckyMoneyLineImg = a_2.t(rootView, R.id.luckyMoneyLineImg);
+      ImageView luckyMoneyLineImg = ViewBindings.findChildViewById(rootView, R.id.luckyMoneyLineImg);
       if (luckyMoneyLineImg == null) {
         break missingId;
       }
 
       id = R.id.luckyMoneyTextView;
-      ConstraintLayout luckyMoneyTextView = a_2.t(rootView, R.id.luckyMoneyTextView);
+      ConstraintLayout luckyMoneyTextView = ViewBindings.findChildViewById(rootView, R.id.luckyMoneyTextView);
       if (luckyMoneyTextView == null) {
         break missingId;
       }
 
       id = R.id.redPacketTextImg;
-      ImageView redPacketTextImg = a_2.t(rootView, R.id.redPacketTextImg);
+      ImageView redPacketTextImg = ViewBindings.findChildViewById(rootView, R.id.redPacketTextImg);
       if (redPacketTextImg == null) {
         break missingId;
       }

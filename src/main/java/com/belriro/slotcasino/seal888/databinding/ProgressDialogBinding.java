@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.belriro.slotcasino.seal888.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.progress_dialog, rooted at a RelativeLayout. Both child views are required.
@@ -61,13 +61,13 @@ public final class ProgressDialogBinding {
     int id;
     missingId: {
       id = R.id.animationImg;
-      ImageView animationImg = a_2.t(rootView, R.id.animationImg);
+      ImageView animationImg = ViewBindings.findChildViewById(rootView, R.id.animationImg);
       if (animationImg == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = a_2.t(rootView, R.id.txtTitle);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.belriro.slotcasino.seal888.ui.custom.CommonBtn;
 import com.belriro.slotcasino.seal888.ui.custom.CustomEditPasswordText;
 import com.belriro.slotcasino.seal888.ui.custom.ScaleUpView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of rest_password_fragment. All references are final and fixed once bind
@@ -159,139 +159,139 @@ public final class RestPasswordFragmentBinding {
       id = R.id.backBtn;
       // A null result is treated as the view being absent. A view of the wrong class throws
       // ClassCastException here instead of reaching the message below.
-      CommonBtn backBtn = (CommonBtn) a_2.t(rootView, id);
+      CommonBtn backBtn = (CommonBtn) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      ScaleUpView btnConfirm = (ScaleUpView) a_2.t(rootView, id);
+      ScaleUpView btnConfirm = (ScaleUpView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordCleanBtn;
-      ImageView confirmPasswordCleanBtn = (ImageView) a_2.t(rootView, id);
+      ImageView confirmPasswordCleanBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordCleanBtn == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordCleanView;
-      FrameLayout confirmPasswordCleanView = (FrameLayout) a_2.t(rootView, id);
+      FrameLayout confirmPasswordCleanView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordCleanView == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordEditTxt;
-      CustomEditPasswordText confirmPasswordEditTxt = (CustomEditPasswordText) a_2.t(rootView, id);
+      CustomEditPasswordText confirmPasswordEditTxt = (CustomEditPasswordText) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEditTxt == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordView;
-      RelativeLayout confirmPasswordView = (RelativeLayout) a_2.t(rootView, id);
+      RelativeLayout confirmPasswordView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordView == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordVisibilityImg;
-      ImageView confirmPasswordVisibilityImg = (ImageView) a_2.t(rootView, id);
+      ImageView confirmPasswordVisibilityImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordVisibilityImg == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordVisibilityView;
-      FrameLayout confirmPasswordVisibilityView = (FrameLayout) a_2.t(rootView, id);
+      FrameLayout confirmPasswordVisibilityView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordVisibilityView == null) {
         break missingId;
       }
 
       id = R.id.currentPasswordCleanBtn;
-      ImageView currentPasswordCleanBtn = (ImageView) a_2.t(rootView, id);
+      ImageView currentPasswordCleanBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordCleanBtn == null) {
         break missingId;
       }
 
       id = R.id.currentPasswordCleanView;
-      FrameLayout currentPasswordCleanView = (FrameLayout) a_2.t(rootView, id);
+      FrameLayout currentPasswordCleanView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordCleanView == null) {
         break missingId;
       }
 
       id = R.id.currentPasswordEditTxt;
-      CustomEditPasswordText currentPasswordEditTxt = (CustomEditPasswordText) a_2.t(rootView, id);
+      CustomEditPasswordText currentPasswordEditTxt = (CustomEditPasswordText) ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordEditTxt == null) {
         break missingId;
       }
 
       id = R.id.currentPasswordView;
-      RelativeLayout currentPasswordView = (RelativeLayout) a_2.t(rootView, id);
+      RelativeLayout currentPasswordView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordView == null) {
         break missingId;
       }
 
       id = R.id.currentPasswordVisibilityImg;
-      ImageView currentPasswordVisibilityImg = (ImageView) a_2.t(rootView, id);
+      ImageView currentPasswordVisibilityImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordVisibilityImg == null) {
         break missingId;
       }
 
       id = R.id.currentPasswordVisibilityView;
-      FrameLayout currentPasswordVisibilityView = (FrameLayout) a_2.t(rootView, id);
+      FrameLayout currentPasswordVisibilityView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordVisibilityView == null) {
         break missingId;
       }
 
       id = R.id.headerBg;
-      ImageView headerBg = (ImageView) a_2.t(rootView, id);
+      ImageView headerBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerBg == null) {
         break missingId;
       }
 
       id = R.id.inputAlertTxt;
-      TextView inputAlertTxt = (TextView) a_2.t(rootView, id);
+      TextView inputAlertTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputAlertTxt == null) {
         break missingId;
       }
 
       id = R.id.newPasswordCleanBtn;
-      ImageView newPasswordCleanBtn = (ImageView) a_2.t(rootView, id);
+      ImageView newPasswordCleanBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordCleanBtn == null) {
         break missingId;
       }
 
       id = R.id.newPasswordCleanView;
-      FrameLayout newPasswordCleanView = (FrameLayout) a_2.t(rootView, id);
+      FrameLayout newPasswordCleanView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordCleanView == null) {
         break missingId;
       }
 
       id = R.id.newPasswordEditTxt;
-      CustomEditPasswordText newPasswordEditTxt = (CustomEditPasswordText) a_2.t(rootView, id);
+      CustomEditPasswordText newPasswordEditTxt = (CustomEditPasswordText) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditTxt == null) {
         break missingId;
       }
 
       id = R.id.newPasswordView;
-      RelativeLayout newPasswordView = (RelativeLayout) a_2.t(rootView, id);
+      RelativeLayout newPasswordView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordView == null) {
         break missingId;
       }
 
       id = R.id.newPasswordVisibilityImg;
-      ImageView newPasswordVisibilityImg = (ImageView) a_2.t(rootView, id);
+      ImageView newPasswordVisibilityImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordVisibilityImg == null) {
         break missingId;
       }
 
       id = R.id.newPasswordVisibilityView;
-      FrameLayout newPasswordVisibilityView = (FrameLayout) a_2.t(rootView, id);
+      FrameLayout newPasswordVisibilityView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordVisibilityView == null) {
         break missingId;
       }
 
       id = R.id.ruleTxt;
-      TextView ruleTxt = (TextView) a_2.t(rootView, id);
+      TextView ruleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ruleTxt == null) {
         break missingId;
       }
@@ -301,13 +301,13 @@ public final class RestPasswordFragmentBinding {
       ConstraintLayout settings = (ConstraintLayout) rootView;
 
       id = R.id.settingsScrollView;
-      NestedScrollView settingsScrollView = (NestedScrollView) a_2.t(rootView, id);
+      NestedScrollView settingsScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_confirm;
-      TextView txtConfirm = (TextView) a_2.t(rootView, id);
+      TextView txtConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConfirm == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.ui.custom.CommonBtn;
 import com.belriro.slotcasino.seal888.ui.custom.ScaleUpView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of settings_fragment. Every field is required, so bind either fills all of them or throws.
@@ -83,19 +83,19 @@ public final class SettingsFragmentBinding {
       id = R.id.backBtn;
       // A null result counts as missing. A view of another class throws ClassCastException
       // instead.
-      CommonBtn backBtn = (CommonBtn) a_2.t(rootView, id);
+      CommonBtn backBtn = (CommonBtn) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btn_logout;
-      ScaleUpView btnLogout = (ScaleUpView) a_2.t(rootView, id);
+      ScaleUpView btnLogout = (ScaleUpView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.headerBg;
-      ImageView headerBg = (ImageView) a_2.t(rootView, id);
+      ImageView headerBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerBg == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class SettingsFragmentBinding {
       ConstraintLayout settings = (ConstraintLayout) rootView;
 
       id = R.id.settingsRecyclerView;
-      RecyclerView settingsRecyclerView = (RecyclerView) a_2.t(rootView, id);
+      RecyclerView settingsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (settingsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.settingsScrollView;
-      NestedScrollView settingsScrollView = (NestedScrollView) a_2.t(rootView, id);
+      NestedScrollView settingsScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_logout;
-      TextView txtLogout = (TextView) a_2.t(rootView, id);
+      TextView txtLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLogout == null) {
         break missingId;
       }

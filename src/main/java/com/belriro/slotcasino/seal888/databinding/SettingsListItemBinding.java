@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.ui.custom.CustomSwitch;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of settings_list_item. All six children are required, so bind never yields a binding with
@@ -80,13 +80,13 @@ public final class SettingsListItemBinding {
     // Lookups run in field order. The first absent view leaves the block with id naming it.
     missingId: {
       id = R.id.arrowImg;
-      ImageView arrowImg = (ImageView) a_2.t(rootView, id);
+      ImageView arrowImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
       id = R.id.switchBtn;
-      CustomSwitch switchBtn = (CustomSwitch) a_2.t(rootView, id);
+      CustomSwitch switchBtn = (CustomSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class SettingsListItemBinding {
       // Unlike the root, switchBtnView is a separate ConstraintLayout found by ID, so it can be
       // reported missing.
       id = R.id.switchBtnView;
-      ConstraintLayout switchBtnView = (ConstraintLayout) a_2.t(rootView, id);
+      ConstraintLayout switchBtnView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchBtnView == null) {
         break missingId;
       }
 
       id = R.id.titleTxt;
-      TextView titleTxt = (TextView) a_2.t(rootView, id);
+      TextView titleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }
 
       id = R.id.trackLeftTxt;
-      TextView trackLeftTxt = (TextView) a_2.t(rootView, id);
+      TextView trackLeftTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackLeftTxt == null) {
         break missingId;
       }
 
       id = R.id.trackRightTxt;
-      TextView trackRightTxt = (TextView) a_2.t(rootView, id);
+      TextView trackRightTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackRightTxt == null) {
         break missingId;
       }

@@ -2,9 +2,9 @@ package com.belriro.slotcasino.seal888.api.updateserver;
 
 import android.text.TextUtils;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONObject;
 
@@ -13,27 +13,27 @@ import org.json.JSONObject;
  * unboxing their getters without a null check can throw.
  */
 public class AppUpdateResponse {
-    @b_2("brand")
+    @SerializedName("brand")
     private String brand;
-    @b_2("code")
+    @SerializedName("code")
     private long code;
-    @b_2("url")
+    @SerializedName("url")
     private String url;
-    @b_2("updateurl")
+    @SerializedName("updateurl")
     private String updateURL;
-    @b_2("version")
+    @SerializedName("version")
     private String version;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("releasenote")
+    @SerializedName("releasenote")
     private ReleaseNoteResponse releaseNote;
-    @b_2("force")
+    @SerializedName("force")
     private Boolean force;
-    @b_2("forceremove")
+    @SerializedName("forceremove")
     private Boolean forceRemove;
-    @b_2("md5")
+    @SerializedName("md5")
     private String md5;
-    @b_2("size")
+    @SerializedName("size")
     private long size;
 
 
@@ -63,8 +63,8 @@ public class AppUpdateResponse {
      */
     public static AppUpdateResponse newFromJsonString(String jsonString){
         try{
-            j_2 jsonConverter = new j_2();
-            AppUpdateResponse model = jsonConverter.b(jsonString, AppUpdateResponse.class);
+            Gson jsonConverter = new Gson();
+            AppUpdateResponse model = jsonConverter.fromJson(jsonString, AppUpdateResponse.class);
             return model;
         }catch (Exception e){
             return null;
@@ -207,7 +207,7 @@ public class AppUpdateResponse {
 
     @Override
     public String toString() {
-        j_2 jsonConverter = new j_2();
-        return jsonConverter.f(this);
+        Gson jsonConverter = new Gson();
+        return jsonConverter.toJson(this);
     }
 }

@@ -1,8 +1,8 @@
 package com.belriro.slotcasino.seal888.api.updateserver;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckInResponse {
 
@@ -10,10 +10,10 @@ public class CheckInResponse {
      * Annotation keys differ in case: "apiDomain" starts lowercase, while "ErrorCode" starts
      * uppercase. errorCode is an int.
      */
-    @b_2("apiDomain")
+    @SerializedName("apiDomain")
     public String apiDomain;
 
-    @b_2("ErrorCode")
+    @SerializedName("ErrorCode")
     public int errorCode;
 
 
@@ -35,8 +35,8 @@ public class CheckInResponse {
 
     @Override
     public String toString() {
-        j_2 jsonConverter = new j_2();
-        return jsonConverter.f(this);
+        Gson jsonConverter = new Gson();
+        return jsonConverter.toJson(this);
     }
 
 }

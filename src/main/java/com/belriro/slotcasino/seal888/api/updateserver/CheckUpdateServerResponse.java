@@ -1,15 +1,15 @@
 package com.belriro.slotcasino.seal888.api.updateserver;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckUpdateServerResponse {
-    @b_2("Domain")
+    @SerializedName("Domain")
     private String domain;
-    @b_2("ServerIP")
+    @SerializedName("ServerIP")
     private String serverIP;
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
-    @b_2("UserIP")
+    @SerializedName("UserIP")
     private String userIP;
 
     /**

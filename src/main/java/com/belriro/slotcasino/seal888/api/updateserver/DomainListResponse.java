@@ -1,24 +1,24 @@
 package com.belriro.slotcasino.seal888.api.updateserver;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DomainListResponse {
-    @b_2("brand")
+    @SerializedName("brand")
     private String brand;
-    @b_2("code")
+    @SerializedName("code")
     private int code;
-    @b_2("data")
+    @SerializedName("data")
     private List<DomainItem> data;
-    @b_2("platform")
+    @SerializedName("platform")
     private String platform;
-    @b_2("product")
+    @SerializedName("product")
     private String product;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     public String getBrand() {
@@ -79,7 +79,7 @@ public class DomainListResponse {
 
     @Override
     public String toString() {
-        j_2 jsonConverter = new j_2();
-        return jsonConverter.f(this);
+        Gson jsonConverter = new Gson();
+        return jsonConverter.toJson(this);
     }
 }

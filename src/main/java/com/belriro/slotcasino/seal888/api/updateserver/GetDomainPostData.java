@@ -1,6 +1,6 @@
 package com.belriro.slotcasino.seal888.api.updateserver;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
 public class GetDomainPostData {
     public String brand;
@@ -25,7 +25,7 @@ public class GetDomainPostData {
 
     @Override
     public String toString() {
-        j_2 jsonConverter = new j_2();
-        return jsonConverter.f(this);
+        Gson jsonConverter = new Gson();
+        return jsonConverter.toJson(this);
     }
 }

@@ -1,19 +1,19 @@
 package com.belriro.slotcasino.seal888.api.updateserver;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class HealthResponse {
 
-    @b_2("apiDomain")
+    @SerializedName("apiDomain")
     public String apiDomain;
 
     /**
      * The field named Healthy carries the annotation key "Status". getHealthy and setHealthy read
      * and write it.
      */
-    @b_2("Status")
+    @SerializedName("Status")
     public String Healthy;
 
     public String getApiDomain() {
@@ -34,8 +34,8 @@ public class HealthResponse {
 
     @Override
     public String toString() {
-        j_2 jsonConverter = new j_2();
-        return jsonConverter.f(this);
+        Gson jsonConverter = new Gson();
+        return jsonConverter.toJson(this);
     }
 
 }

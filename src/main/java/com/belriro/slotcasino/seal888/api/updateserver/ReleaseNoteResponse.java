@@ -1,8 +1,8 @@
 package com.belriro.slotcasino.seal888.api.updateserver;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is one field per locale, and each key matches a code tested in
@@ -11,23 +11,23 @@ import g6.b_2;
  * null.
  */
 public class ReleaseNoteResponse {
-    @b_2("en-US")
+    @SerializedName("en-US")
     private String enUS;
-    @b_2("id-ID")
+    @SerializedName("id-ID")
     private String idID;
-    @b_2("ja-JP")
+    @SerializedName("ja-JP")
     private String jaJP;
-    @b_2("ko-KR")
+    @SerializedName("ko-KR")
     private String koKR;
-    @b_2("my-MM")
+    @SerializedName("my-MM")
     private String myMM;
-    @b_2("th-TH")
+    @SerializedName("th-TH")
     private String thTH;
-    @b_2("vi-VN")
+    @SerializedName("vi-VN")
     private String viVN;
-    @b_2("zh-CN")
+    @SerializedName("zh-CN")
     private String zhCN;
-    @b_2("zh-TW")
+    @SerializedName("zh-TW")
     private String zhTW;
 
     public String getEnUS() {
@@ -104,7 +104,7 @@ public class ReleaseNoteResponse {
 
     @Override
     public String toString() {
-        j_2 jsonConverter = new j_2();
-        return jsonConverter.f(this);
+        Gson jsonConverter = new Gson();
+        return jsonConverter.toJson(this);
     }
 }

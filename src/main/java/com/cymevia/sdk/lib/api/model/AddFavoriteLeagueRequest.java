@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AddFavoriteLeagueRequest extends BaseRequest {
 
-    @b_2("leagueId")
+    @SerializedName("leagueId")
     public String leagueId;
 
-    @b_2("onlyLeague")
+    @SerializedName("onlyLeague")
     public Boolean onlyLeague;
 
-    @b_2("sportType")
+    @SerializedName("sportType")
     public String sportType;
 
     /**
@@ -33,7 +33,7 @@ public class AddFavoriteLeagueRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

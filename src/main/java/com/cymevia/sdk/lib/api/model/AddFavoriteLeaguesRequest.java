@@ -1,8 +1,8 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,10 +11,10 @@ import java.util.ArrayList;
  */
 public class AddFavoriteLeaguesRequest extends BaseRequest {
 
-    @b_2("LeagueIds")
+    @SerializedName("LeagueIds")
     public ArrayList<String> leagueIds;
 
-    @b_2("sportType")
+    @SerializedName("sportType")
     public String sportType;
 
     public ArrayList<String> getLeagueIds() { return leagueIds; }
@@ -28,7 +28,7 @@ public class AddFavoriteLeaguesRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -1,15 +1,15 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AddFavoriteMatchRequest extends BaseRequest {
 
-    @b_2("matchId")
+    @SerializedName("matchId")
     public String matchId;
 
-    @b_2("time")
+    @SerializedName("time")
     public Integer time;
 
     public String getMatchId() { return matchId; }
@@ -25,7 +25,7 @@ public class AddFavoriteMatchRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

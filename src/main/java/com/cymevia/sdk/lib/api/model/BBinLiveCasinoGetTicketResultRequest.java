@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids start null and are public, so they can be assigned without the setters.
  */
 public class BBinLiveCasinoGetTicketResultRequest extends BaseRequest {
 
-    @b_2("GameId3rd")
+    @SerializedName("GameId3rd")
     public String GameId3rd;
 
-    @b_2("TranId3rd")
+    @SerializedName("TranId3rd")
     public String TranId3rd;
 
     public BBinLiveCasinoGetTicketResultRequest () {
@@ -37,7 +37,7 @@ public class BBinLiveCasinoGetTicketResultRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -1,15 +1,15 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amount is a primitive long, so an unset request holds 0 rather than null.
  */
 public class BBinLiveCasinoTransferInRequest extends BaseRequest {
 
-    @b_2("Amount")
+    @SerializedName("Amount")
     public long Amount;
 
     public BBinLiveCasinoTransferInRequest () {
@@ -26,7 +26,7 @@ public class BBinLiveCasinoTransferInRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -1,21 +1,21 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Height and width are primitive ints that default to 0 when never set; theme defaults to null.
  */
 public class BitCoinChartRequest extends BaseRequest {
 
-    @b_2("Height")
+    @SerializedName("Height")
     public int height;
 
-    @b_2("Theme")
+    @SerializedName("Theme")
     public String theme;
 
-    @b_2("Width")
+    @SerializedName("Width")
     public int width;
 
     public int getHeight() { return height; }
@@ -32,7 +32,7 @@ public class BitCoinChartRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

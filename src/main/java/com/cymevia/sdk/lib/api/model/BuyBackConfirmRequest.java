@@ -1,21 +1,21 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are boxed and start null, yet the getters return primitives.
  */
 public class BuyBackConfirmRequest extends BaseRequest {
 
-    @b_2("GroupNo")
+    @SerializedName("GroupNo")
     public Integer groupNo;
 
-    @b_2("TradeId")
+    @SerializedName("TradeId")
     public Long tradeId;
 
-    @b_2("TransId")
+    @SerializedName("TransId")
     public Long transId;
 
     /**
@@ -35,7 +35,7 @@ public class BuyBackConfirmRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -2,14 +2,14 @@ package com.cymevia.sdk.lib.api.model;
 
 import d5.o_2;
 
-import f6.j_2;
+import com.google.gson.Gson;
 import f6.p_2;
 import f6.q_2;
 import f6.r_2;
 import f6.s_2;
 import f6.w_2;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -22,28 +22,28 @@ import org.json.JSONObject;
 import u4.e_2;
 
 public class BuyBackRequest extends BaseRequest {
-    @b_2("CashOutPriceList")
+    @SerializedName("CashOutPriceList")
     public Object cashOutPriceList;
 
-    @b_2("Gid")
+    @SerializedName("Gid")
     public Integer gid;
 
-    @b_2("Gkey")
+    @SerializedName("Gkey")
     public String gkey;
 
-    @b_2("Margin")
+    @SerializedName("Margin")
     public Double margin;
 
-    @b_2("Offer")
+    @SerializedName("Offer")
     public Double offer;
 
-    @b_2("Stake")
+    @SerializedName("Stake")
     public Double stake;
 
-    @b_2("TransId")
+    @SerializedName("TransId")
     public Long transId;
 
-    @b_2("WinProb")
+    @SerializedName("WinProb")
     public Double winProb;
 
     /**
@@ -136,8 +136,8 @@ public class BuyBackRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 
 }

@@ -1,24 +1,24 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four ids are public Strings that start null. The getters return them without any checks.
  */
 public class CasinoGetTicketResultRequest extends BaseRequest {
 
-    @b_2("GameId3rd")
+    @SerializedName("GameId3rd")
     public String gameId3rd;
 
-    @b_2("TransDesc")
+    @SerializedName("TransDesc")
     public String transDesc;
 
-    @b_2("TransID3rd")
+    @SerializedName("TransID3rd")
     public String transID3rd;
 
-    @b_2("VendorId")
+    @SerializedName("VendorId")
     public String vendorId;
 
     public CasinoGetTicketResultRequest () {
@@ -50,7 +50,7 @@ public class CasinoGetTicketResultRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

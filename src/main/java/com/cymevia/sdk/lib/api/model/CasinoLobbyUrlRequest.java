@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DarkMode is kept boxed, so null can be stored distinctly from false.
  */
 public class CasinoLobbyUrlRequest extends BaseRequest {
 
-    @b_2("DarkMode")
+    @SerializedName("DarkMode")
     public Boolean darkMode;
 
-    @b_2("Location")
+    @SerializedName("Location")
     public String location;
 
     /**
@@ -28,7 +28,7 @@ public class CasinoLobbyUrlRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -1,30 +1,30 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both user ids are boxed Integers, while their getters and setters use int.
  */
 public class CheckInRequest extends BaseRequest {
 
-    @b_2("LastCheckOnLineTime")
+    @SerializedName("LastCheckOnLineTime")
     public String lastCheckOnLineTime;
 
-    @b_2("Licensee_onUserID")
+    @SerializedName("Licensee_onUserID")
     public Integer licensee_onUserID;
 
-    @b_2("OnUserID")
+    @SerializedName("OnUserID")
     public Integer onUserID;
 
-    @b_2("PushToken")
+    @SerializedName("PushToken")
     public VerifyTokenModel pushToken;
 
-    @b_2("SiteID")
+    @SerializedName("SiteID")
     public String siteID;
 
-    @b_2("VendorID")
+    @SerializedName("VendorID")
     public String vendorID;
 
     public String getLastCheckOnLineTime() {
@@ -86,7 +86,7 @@ public class CheckInRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * transId is a primitive long defaulting to 0, while status defaults to null.
  */
 public class ConfirmCashOutStatusRequest extends BaseRequest {
 
-    @b_2("Status")
+    @SerializedName("Status")
     public String status;
 
-    @b_2("transId")
+    @SerializedName("transId")
     public long transId;
 
     public String getStatus() { return status; }
@@ -25,7 +25,7 @@ public class ConfirmCashOutStatusRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

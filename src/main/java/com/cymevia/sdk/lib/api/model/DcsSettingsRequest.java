@@ -1,15 +1,15 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This request carries a single agent site value.
  */
 public class DcsSettingsRequest extends BaseRequest {
 
-    @b_2("AgentSite")
+    @SerializedName("AgentSite")
     public String agentSite;
 
     public String getAgentSite() { return agentSite; }
@@ -18,7 +18,7 @@ public class DcsSettingsRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

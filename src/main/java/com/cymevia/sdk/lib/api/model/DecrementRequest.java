@@ -1,15 +1,15 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DecrementRequest extends BaseRequest {
 
-    @b_2("Action")
+    @SerializedName("Action")
     public Integer action;
 
-    @b_2("Id")
+    @SerializedName("Id")
     public String id;
 
     /**
@@ -26,7 +26,7 @@ public class DecrementRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -2,9 +2,9 @@ package com.cymevia.sdk.lib.api.model;
 
 import com.cymevia.sdk.lib.api.model.pmodel.CashOutTicketInfo;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
@@ -14,55 +14,55 @@ import java.math.BigDecimal;
  */
 public class DoCashoutRequest extends BaseRequest {
 
-    @b_2("betAwayScore")
+    @SerializedName("betAwayScore")
     public int betAwayScore;
 
-    @b_2("betHomeScore")
+    @SerializedName("betHomeScore")
     public int betHomeScore;
 
-    @b_2("betteam")
+    @SerializedName("betteam")
     public String betTeam;
 
-    @b_2("bettype")
+    @SerializedName("bettype")
     public int betType;
 
-    @b_2("cashOutPrice")
+    @SerializedName("cashOutPrice")
     public double cashOutPrice;
 
-    @b_2("goalLine")
+    @SerializedName("goalLine")
     public double goalLine;
 
-    @b_2("margin")
+    @SerializedName("margin")
     public BigDecimal margin;
 
-    @b_2("matchID")
+    @SerializedName("matchID")
     public String matchID;
 
-    @b_2("odds")
+    @SerializedName("odds")
     public double odds;
 
-    @b_2("oddsId")
+    @SerializedName("oddsId")
     public String oddsId;
 
-    @b_2("oddsType")
+    @SerializedName("oddsType")
     public int oddsType;
 
-    @b_2("sportType")
+    @SerializedName("sportType")
     public int sportType;
 
-    @b_2("stake")
+    @SerializedName("stake")
     public double stake;
 
-    @b_2("status")
+    @SerializedName("status")
     public String status;
 
-    @b_2("transId")
+    @SerializedName("transId")
     public String transId;
 
-    @b_2("winProb")
+    @SerializedName("winProb")
     public double winProb;
 
-    @b_2("winProbId")
+    @SerializedName("winProbId")
     public long winProbId;
 
     public DoCashoutRequest() {
@@ -182,7 +182,7 @@ public class DoCashoutRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
 /**
  * This class declares no fields, so only what BaseRequest holds reaches toString.
@@ -9,7 +9,7 @@ public class EmptyParamRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

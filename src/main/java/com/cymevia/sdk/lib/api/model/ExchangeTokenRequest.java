@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a device id with a master token. Both start null and are public.
  */
 public class ExchangeTokenRequest extends BaseRequest {
 
-    @b_2("DeviceId")
+    @SerializedName("DeviceId")
     public String deviceId;
 
-    @b_2("MasterToken")
+    @SerializedName("MasterToken")
     public String masterToken;
 
     public String getDeviceId() {
@@ -33,7 +33,7 @@ public class ExchangeTokenRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -1,8 +1,8 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class does not extend BaseRequest. It is held as the productInfo field of
@@ -10,16 +10,16 @@ import g6.b_2;
  */
 public class FacebookWallLaunchGameProductInfo {
 
-    @b_2("AppType")
+    @SerializedName("AppType")
     public String appType;
 
     /**
      * Both ids are primitive ints, so unset values read as 0, not null.
      */
-    @b_2("BetTypeId")
+    @SerializedName("BetTypeId")
     public int betTypeId;
 
-    @b_2("SportTypeId")
+    @SerializedName("SportTypeId")
     public int sportTypeId;
 
     public String getAppType() { return appType; }
@@ -32,7 +32,7 @@ public class FacebookWallLaunchGameProductInfo {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -1,27 +1,27 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nests the Additional and ProductInfo objects. Either one may be null if never set.
  */
 public class FacebookWallLaunchGameRequest extends BaseRequest {
 
-    @b_2("Additional")
+    @SerializedName("Additional")
     public FacebookWallLaunchGameAdditional additional;
 
-    @b_2("AgentSite")
+    @SerializedName("AgentSite")
     public String agentSite;
 
-    @b_2("Currency")
+    @SerializedName("Currency")
     public String currency;
 
-    @b_2("DarkMode")
+    @SerializedName("DarkMode")
     public Boolean darkMode;
 
-    @b_2("ProductInfo")
+    @SerializedName("ProductInfo")
     public FacebookWallLaunchGameProductInfo productInfo;
 
     /**
@@ -52,7 +52,7 @@ public class FacebookWallLaunchGameRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

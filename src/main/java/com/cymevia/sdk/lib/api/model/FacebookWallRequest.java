@@ -1,8 +1,8 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same agent site, currency and dark mode fields as FacebookWallLaunchGameRequest, without the
@@ -10,13 +10,13 @@ import g6.b_2;
  */
 public class FacebookWallRequest extends BaseRequest {
 
-    @b_2("AgentSite")
+    @SerializedName("AgentSite")
     public String agentSite;
 
-    @b_2("Currency")
+    @SerializedName("Currency")
     public String currency;
 
-    @b_2("DarkMode")
+    @SerializedName("DarkMode")
     public Boolean darkMode;
 
     public String getAgentSite() { return agentSite; }
@@ -37,7 +37,7 @@ public class FacebookWallRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson = new j_2();
-        return gson.f(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

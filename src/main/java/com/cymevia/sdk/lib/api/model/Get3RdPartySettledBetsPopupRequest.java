@@ -1,20 +1,20 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
-import f6.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * toString builds its j_2 through k_2 with flag j cleared, unlike the other requests, which call
- * new j_2() directly.
+ * toString builds its Gson through GsonBuilder with flag j cleared, unlike the other requests, which call
+ * new Gson() directly.
  */
 public class Get3RdPartySettledBetsPopupRequest extends BaseRequest {
 
-    @b_2("SportId")
+    @SerializedName("SportId")
     public int sportID;
 
-    @b_2("Url")
+    @SerializedName("Url")
     public java.lang.String url;
 
     public int getSportID() {
@@ -35,10 +35,10 @@ public class Get3RdPartySettledBetsPopupRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        k_2 gsonBuilder =  new k_2();
-        // The flag is cleared before calling a() so the built j_2 picks it up.
-        gsonBuilder.j = false;
-        j_2 gson = gsonBuilder.a();
-        return gson.f(this);
+        GsonBuilder gsonBuilder =  new GsonBuilder();
+        // The flag is cleared before calling create() so the built Gson picks it up.
+        gsonBuilder.disableHtmlEscaping();
+        Gson gson = gsonBuilder.create();
+        return gson.toJson(this);
     }
 }

@@ -1,24 +1,24 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Get3RdPartySettledBetsRequest extends BaseRequest {
 
     /**
      * The Java name args is mapped to "TicketGroup"; the two names differ.
      */
-    @b_2("TicketGroup")
+    @SerializedName("TicketGroup")
     public String args;
 
-    @b_2("IsReport")
+    @SerializedName("IsReport")
     public boolean isReport;
 
-    @b_2("Location")
+    @SerializedName("Location")
     public String location;
 
-    @b_2("WinLostDate")
+    @SerializedName("WinLostDate")
     public String winLostDate;
 
     public String getArgs() {
@@ -59,7 +59,7 @@ public class Get3RdPartySettledBetsRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 gson =  new j_2();
-        return gson.f(this);
+        Gson gson =  new Gson();
+        return gson.toJson(this);
     }
 }

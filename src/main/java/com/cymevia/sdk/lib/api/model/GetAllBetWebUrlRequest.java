@@ -1,24 +1,24 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four string fields with no defaults. Any field left unset stays null, and no setter checks for
  * null or empty input.
  */
 public class GetAllBetWebUrlRequest extends BaseRequest {
-    @b_2("CountryCode")
+    @SerializedName("CountryCode")
     public String countryCode;
 
-    @b_2("Currency")
+    @SerializedName("Currency")
     public String currency;
 
-    @b_2("AgentSite")
+    @SerializedName("AgentSite")
     public String agentSite;
 
-    @b_2("Betfrom")
+    @SerializedName("Betfrom")
     public String betfrom;
 
     public String getCountryCode() {
@@ -54,10 +54,10 @@ public class GetAllBetWebUrlRequest extends BaseRequest {
     }
 
     /**
-     * Creates a new j_2 on every call.
+     * Creates a new Gson on every call.
      */
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

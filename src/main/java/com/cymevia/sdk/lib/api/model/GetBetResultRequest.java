@@ -1,25 +1,25 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including MatchId, which GetBetRecommendationDataRequest holds as an
  * Integer. Values are stored as given, with no parsing.
  */
 public class GetBetResultRequest extends BaseRequest {
-    @b_2("BetType")
+    @SerializedName("BetType")
     public String betType;
-    @b_2("Hdp1")
+    @SerializedName("Hdp1")
     public String hdp1;
-    @b_2("MatchId")
+    @SerializedName("MatchId")
     public String matchId;
-    @b_2("OddsSpread")
+    @SerializedName("OddsSpread")
     public String oddsSpread;
-    @b_2("SportType")
+    @SerializedName("SportType")
     public String sportType;
-    @b_2("TransID")
+    @SerializedName("TransID")
     public String transID;
 
     /**
@@ -75,6 +75,6 @@ public class GetBetResultRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

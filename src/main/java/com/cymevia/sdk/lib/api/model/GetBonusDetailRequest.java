@@ -1,21 +1,21 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetBonusDetailRequest extends BaseRequest {
-    @b_2("RefCode")
+    @SerializedName("RefCode")
     public String refCode;
 
     /**
      * TransDate is a primitive long, so it reads as 0 when never set, while the String fields stay
      * null.
      */
-    @b_2("TransDate")
+    @SerializedName("TransDate")
     public long transDate;
 
-    @b_2("TransID")
+    @SerializedName("TransID")
     public String transID;
 
     public String getRefCode() {
@@ -44,6 +44,6 @@ public class GetBonusDetailRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,27 +1,27 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the same TransDate and TransID pair as GetBonusDetailRequest.
  */
 public class GetCashoutDetailRequest extends BaseRequest {
-    @b_2("BetType")
+    @SerializedName("BetType")
     public String betType;
 
-    @b_2("RefNo")
+    @SerializedName("RefNo")
     public String refNo;
 
     /**
      * Primitive long that defaults to 0 when unset. BetType, RefNo and TransID default to null
      * instead.
      */
-    @b_2("TransDate")
+    @SerializedName("TransDate")
     public long transDate;
 
-    @b_2("TransID")
+    @SerializedName("TransID")
     public String transID;
 
     public String getBetType() {
@@ -58,6 +58,6 @@ public class GetCashoutDetailRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

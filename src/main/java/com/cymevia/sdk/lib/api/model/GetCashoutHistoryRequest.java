@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetCashoutHistoryRequest extends BaseRequest {
     /**
      * Primitive long that defaults to 0. GetParlayStatusByTransIdRequest keeps its TransId as a
      * boxed Long.
      */
-    @b_2("TransId")
+    @SerializedName("TransId")
     public long transId;
 
-    @b_2("Language")
+    @SerializedName("Language")
     public String language;
 
     public long getTransId() {
@@ -33,6 +33,6 @@ public class GetCashoutHistoryRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,17 +1,17 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetCloudRockStreamingRequest extends BaseRequest {
     /**
      * Both annotation keys start lowercase, unlike most in this package. Both fields are primitive
      * longs that default to 0.
      */
-    @b_2("streamingId")
+    @SerializedName("streamingId")
     public long streamingId;
-    @b_2("streamingSrc")
+    @SerializedName("streamingSrc")
     public long streamingSrc;
 
     public long getStreamingId() {
@@ -32,6 +32,6 @@ public class GetCloudRockStreamingRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,21 +1,21 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * GetComingSoonGameRequest, GetMarqueeRequest and GetSpecialBonusRequest extend this class without
  * adding fields.
  */
 public class GetGameListRequest extends BaseRequest {
-    @b_2("AgentSite")
+    @SerializedName("AgentSite")
     public String agentSite;
 
-    @b_2("Currency")
+    @SerializedName("Currency")
     public String currency;
 
-    @b_2("DarkMode")
+    @SerializedName("DarkMode")
     public Boolean darkMode;
 
     public String getAgentSite() {
@@ -47,6 +47,6 @@ public class GetGameListRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Channel and StreamType are free-form strings. Neither setter checks its value, and unset fields
  * stay null.
  */
 public class GetGliveStreamingRequest extends BaseRequest {
-    @b_2("Channel")
+    @SerializedName("Channel")
     public String channel;
 
-    @b_2("StreamType")
+    @SerializedName("StreamType")
     public String streamType;
 
     public String getChannel() {
@@ -33,6 +33,6 @@ public class GetGliveStreamingRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

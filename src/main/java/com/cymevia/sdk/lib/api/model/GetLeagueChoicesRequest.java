@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Date is kept as a String and is not parsed or validated here.
  */
 public class GetLeagueChoicesRequest extends BaseRequest {
-    @b_2("Date")
+    @SerializedName("Date")
     public String date;
-    @b_2("LeagueGroup")
+    @SerializedName("LeagueGroup")
     public Integer leagueGroup;
-    @b_2("Sport")
+    @SerializedName("Sport")
     public Integer sport;
 
     public String getDate() {
@@ -45,6 +45,6 @@ public class GetLeagueChoicesRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,13 +1,13 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetLeagueGroupChoicesRequest extends BaseRequest {
-    @b_2("Date")
+    @SerializedName("Date")
     public String date;
-    @b_2("Sport")
+    @SerializedName("Sport")
     public Integer sport;
 
     public String getDate() {
@@ -32,6 +32,6 @@ public class GetLeagueGroupChoicesRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,15 +1,15 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class GetLeagueLogoRequest extends BaseRequest {
-    @b_2("LeagueIdList")
+    @SerializedName("LeagueIdList")
     public ArrayList<String> leagueIdList;
-    @b_2("IsSSL")
+    @SerializedName("IsSSL")
     public Boolean isSSL;
 
     /**
@@ -37,6 +37,6 @@ public class GetLeagueLogoRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

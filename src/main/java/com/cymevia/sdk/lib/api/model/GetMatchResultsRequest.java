@@ -1,22 +1,22 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetMatchResultsRequest extends BaseRequest {
-    @b_2("Date")
+    @SerializedName("Date")
     public String date;
-    @b_2("League")
+    @SerializedName("League")
     public Integer league;
-    @b_2("LeagueGroup")
+    @SerializedName("LeagueGroup")
     public Integer leagueGroup;
     /**
      * The annotation text "season" is lowercase, unlike the other keys in this class.
      */
-    @b_2("season")
+    @SerializedName("season")
     public Integer season;
-    @b_2("Sport")
+    @SerializedName("Sport")
     public Integer sport;
 
     public String getDate() {
@@ -65,6 +65,6 @@ public class GetMatchResultsRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

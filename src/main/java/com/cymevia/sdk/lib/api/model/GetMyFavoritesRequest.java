@@ -1,6 +1,6 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
 /**
  * Declares no fields of its own; all content comes from BaseRequest.
@@ -8,6 +8,6 @@ import f6.j_2;
 public class GetMyFavoritesRequest extends BaseRequest {
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,11 +1,11 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetNotificationDataRequest extends BaseRequest {
-    @b_2("SportType")
+    @SerializedName("SportType")
     public Integer sportType;
 
     /**
@@ -22,6 +22,6 @@ public class GetNotificationDataRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,19 +1,19 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * StartDate and EndDate are plain Strings, and this class does not parse them or check their
  * order.
  */
 public class GetOutrightLeagueChoicesRequest extends BaseRequest {
-    @b_2("EndDate")
+    @SerializedName("EndDate")
     public String endDate;
-    @b_2("Sport")
+    @SerializedName("Sport")
     public Integer sport;
-    @b_2("StartDate")
+    @SerializedName("StartDate")
     public String startDate;
 
     public String getEndDate() {
@@ -45,6 +45,6 @@ public class GetOutrightLeagueChoicesRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

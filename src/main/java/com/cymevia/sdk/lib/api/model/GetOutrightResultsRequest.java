@@ -1,21 +1,21 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same date pair as GetOutrightLeagueChoicesRequest, plus League. The dates are neither
  * parsed nor ordered here.
  */
 public class GetOutrightResultsRequest extends BaseRequest {
-    @b_2("EndDate")
+    @SerializedName("EndDate")
     public String endDate;
-    @b_2("League")
+    @SerializedName("League")
     public Integer league;
-    @b_2("Sport")
+    @SerializedName("Sport")
     public Integer sport;
-    @b_2("StartDate")
+    @SerializedName("StartDate")
     public String startDate;
 
     public String getEndDate() {
@@ -56,6 +56,6 @@ public class GetOutrightResultsRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

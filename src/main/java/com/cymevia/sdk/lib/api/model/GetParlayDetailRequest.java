@@ -1,19 +1,19 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetParlayDetailRequest extends BaseRequest {
-    @b_2("RefNo")
+    @SerializedName("RefNo")
     public String refNo;
     /**
      * Stake is held as text and never parsed to a number here. TransDate is a primitive long that
      * defaults to 0.
      */
-    @b_2("Stake")
+    @SerializedName("Stake")
     public String stake;
-    @b_2("TransDate")
+    @SerializedName("TransDate")
     public long transDate;
 
     public String getRefNo() {
@@ -42,6 +42,6 @@ public class GetParlayDetailRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

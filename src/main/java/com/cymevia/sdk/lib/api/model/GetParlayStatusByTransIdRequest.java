@@ -1,11 +1,11 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetParlayStatusByTransIdRequest extends BaseRequest {
-    @b_2("TransId")
+    @SerializedName("TransId")
     public Long transId;
 
     /**
@@ -21,6 +21,6 @@ public class GetParlayStatusByTransIdRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -3,20 +3,20 @@ package com.cymevia.sdk.lib.api.model;
 import com.cymevia.sdk.lib.api.model.pmodel.BetUserInfo;
 import com.cymevia.sdk.lib.api.model.pmodel.TicketsInfo;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both nested objects stay null until set, and the setters store the given references as is.
  */
 public class GetParlayTicketRequest extends BaseRequest {
-    @b_2("BetUserInfo")
+    @SerializedName("BetUserInfo")
     public BetUserInfo betUserInfo;
     /**
      * The field name and its annotation text differ: ticketsInfo versus BetTickets.
      */
-    @b_2("BetTickets")
+    @SerializedName("BetTickets")
     public TicketsInfo ticketsInfo;
 
     public BetUserInfo getBetUserInfo() {
@@ -37,6 +37,6 @@ public class GetParlayTicketRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -2,18 +2,18 @@ package com.cymevia.sdk.lib.api.model;
 
 import com.cymevia.sdk.lib.api.model.pmodel.BetUserInfo;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetPersonalRecommendTicketsRequest extends BaseRequest {
-    @b_2("BetUserInfo")
+    @SerializedName("BetUserInfo")
     public BetUserInfo betUserInfo;
     /**
      * Primitive int, so an unset SportType reads as 0. GetNotificationDataRequest holds the same
      * key as a boxed Integer.
      */
-    @b_2("SportType")
+    @SerializedName("SportType")
     public int sportType;
 
     public BetUserInfo getBetUserInfo() {
@@ -34,6 +34,6 @@ public class GetPersonalRecommendTicketsRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

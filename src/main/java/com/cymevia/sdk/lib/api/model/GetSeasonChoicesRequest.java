@@ -1,20 +1,20 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares Date, League, LeagueGroup and Sport with GetMatchResultsRequest, but has no season.
  */
 public class GetSeasonChoicesRequest extends BaseRequest {
-    @b_2("Date")
+    @SerializedName("Date")
     public String date;
-    @b_2("League")
+    @SerializedName("League")
     public Integer league;
-    @b_2("LeagueGroup")
+    @SerializedName("LeagueGroup")
     public Integer leagueGroup;
-    @b_2("Sport")
+    @SerializedName("Sport")
     public Integer sport;
 
     public String getDate() {
@@ -55,6 +55,6 @@ public class GetSeasonChoicesRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,16 +1,16 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Args and StartDate are opaque Strings held unchanged, and both stay null until set.
  */
 public class GetSettledBetsLv1Request extends BaseRequest {
-    @b_2("Args")
+    @SerializedName("Args")
     public String args;
-    @b_2("StartDate")
+    @SerializedName("StartDate")
     public String startDate;
 
     public String getArgs() {
@@ -31,6 +31,6 @@ public class GetSettledBetsLv1Request extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,15 +1,15 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetSettledBetsLv2Request extends BaseRequest {
-    @b_2("Args")
+    @SerializedName("Args")
     public String args;
-    @b_2("Date")
+    @SerializedName("Date")
     public String date;
-    @b_2("IsReport")
+    @SerializedName("IsReport")
     public Boolean isReport;
 
     public String getArgs() {
@@ -42,6 +42,6 @@ public class GetSettledBetsLv2Request extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,11 +1,11 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetSettledGroupListRequest extends BaseRequest {
-    @b_2("DateCnt")
+    @SerializedName("DateCnt")
     public int dateCnt;
 
     public int getDateCnt() {
@@ -21,6 +21,6 @@ public class GetSettledGroupListRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

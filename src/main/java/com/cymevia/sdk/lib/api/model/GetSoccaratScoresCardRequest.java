@@ -1,15 +1,15 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetSoccaratScoresCardRequest extends BaseRequest {
-    @b_2("HomeId")
+    @SerializedName("HomeId")
     public Integer homeId;
-    @b_2("AwayId")
+    @SerializedName("AwayId")
     public Integer awayId;
-    @b_2("LeagueId")
+    @SerializedName("LeagueId")
     public Integer leagueId;
 
     /**
@@ -42,6 +42,6 @@ public class GetSoccaratScoresCardRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

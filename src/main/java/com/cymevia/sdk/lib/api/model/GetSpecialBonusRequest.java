@@ -1,6 +1,6 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
 /**
  * Adds no fields and relies on the three fields inherited from GetGameListRequest.
@@ -8,6 +8,6 @@ import f6.j_2;
 public class GetSpecialBonusRequest extends GetGameListRequest {
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

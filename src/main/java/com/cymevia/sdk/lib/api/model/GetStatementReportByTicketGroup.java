@@ -1,15 +1,15 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The name lacks the Request suffix, yet the class extends BaseRequest like its neighbours.
  * TicketGroup stays null until set.
  */
 public class GetStatementReportByTicketGroup extends BaseRequest {
-    @b_2("TicketGroup")
+    @SerializedName("TicketGroup")
     public String ticketGroup;
 
     public String getTicketGroup() {
@@ -22,6 +22,6 @@ public class GetStatementReportByTicketGroup extends BaseRequest {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,17 +1,17 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class GetTeamLogoRequest extends BaseRequest {
 
-    @b_2("IsSSL")
+    @SerializedName("IsSSL")
     public Boolean isSSL;
 
-    @b_2("TeamIdList")
+    @SerializedName("TeamIdList")
     public ArrayList<String> teamIdList;
 
     /**
@@ -36,6 +36,6 @@ public class GetTeamLogoRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -3,19 +3,19 @@ package com.cymevia.sdk.lib.api.model;
 import com.cymevia.sdk.lib.api.model.pmodel.BetUserInfo;
 import com.cymevia.sdk.lib.api.model.pmodel.TicketsInfo;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same two parts as SingleBetRequest, under the same keys "BetTickets" and
  * "BetUserInfo", but as a separate type.
  */
 public class GetTicketRequest extends BaseRequest {
-    @b_2("BetTickets")
+    @SerializedName("BetTickets")
     public TicketsInfo ticketsInfo;
 
-    @b_2("BetUserInfo")
+    @SerializedName("BetUserInfo")
     public BetUserInfo betUserInfo;
 
     public BetUserInfo getBetUserInfo() {
@@ -36,6 +36,6 @@ public class GetTicketRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -1,14 +1,14 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class GetTicketStatusListRequest extends BaseRequest {
 
-    @b_2("TransIDs")
+    @SerializedName("TransIDs")
     public ArrayList<String> TransIDs;
 
     public ArrayList<String> getTransIDs() {
@@ -24,6 +24,6 @@ public class GetTicketStatusListRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

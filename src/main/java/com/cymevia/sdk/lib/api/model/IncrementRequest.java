@@ -1,15 +1,15 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class IncrementRequest extends BaseRequest {
 
-    @b_2("Id")
+    @SerializedName("Id")
     public String id;
 
-    @b_2("Action")
+    @SerializedName("Action")
     public Integer action;
 
     /**
@@ -34,6 +34,6 @@ public class IncrementRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

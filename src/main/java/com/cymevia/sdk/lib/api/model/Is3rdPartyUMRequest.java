@@ -1,14 +1,14 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Is3rdPartyUMRequest extends BaseRequest {
     /**
      * A primitive int, so an unset sport id reads as 0, not null.
      */
-    @b_2("SportId")
+    @SerializedName("SportId")
     public int sportID;
 
     public int getSportID() {
@@ -21,7 +21,7 @@ public class Is3rdPartyUMRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
 
     }
 }

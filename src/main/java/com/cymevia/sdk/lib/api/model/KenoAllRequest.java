@@ -1,8 +1,8 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and keys as LiveCasinoAllRequest and LiveCasinoAELoginRequest; the types stay
@@ -10,10 +10,10 @@ import g6.b_2;
  */
 public class KenoAllRequest extends BaseRequest {
 
-    @b_2("Currency")
+    @SerializedName("Currency")
     public String currency;
 
-    @b_2("AgentSite")
+    @SerializedName("AgentSite")
     public String agentSite;
 
     public String getAgentSite() {
@@ -34,6 +34,6 @@ public class KenoAllRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

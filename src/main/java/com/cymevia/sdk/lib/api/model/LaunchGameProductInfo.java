@@ -1,24 +1,24 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not extend BaseRequest; LaunchGameRequest carries it in its productInfo field.
  */
 public class LaunchGameProductInfo {
 
-    @b_2("SportTypeId")
+    @SerializedName("SportTypeId")
     public int sportTypeId;
 
-    @b_2("AppType")
+    @SerializedName("AppType")
     public String appType;
 
     /**
      * An int here, while LoginThirdPartyRequest holds its bet type id as a long.
      */
-    @b_2("BetTypeId")
+    @SerializedName("BetTypeId")
     public int betTypeId;
 
     public String getAppType() {
@@ -47,6 +47,6 @@ public class LaunchGameProductInfo {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

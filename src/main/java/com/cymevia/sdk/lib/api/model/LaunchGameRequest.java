@@ -1,23 +1,23 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LaunchGameRequest extends BaseRequest {
-    @b_2("AgentSite")
+    @SerializedName("AgentSite")
     public String agentSite;
 
-    @b_2("Currency")
+    @SerializedName("Currency")
     public String currency;
 
-    @b_2("Additional")
+    @SerializedName("Additional")
     public LaunchGameAdditional additional;
 
-    @b_2("ProductInfo")
+    @SerializedName("ProductInfo")
     public LaunchGameProductInfo productInfo;
 
-    @b_2("DarkMode")
+    @SerializedName("DarkMode")
     public Boolean darkMode;
 
     public LaunchGameAdditional getAdditional() {
@@ -70,6 +70,6 @@ public class LaunchGameRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

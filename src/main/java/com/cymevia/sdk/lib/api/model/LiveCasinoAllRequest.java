@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same two string fields and keys as LiveCasinoAELoginRequest and KenoAllRequest.
  */
 public class LiveCasinoAllRequest extends BaseRequest {
 
-    @b_2("Currency")
+    @SerializedName("Currency")
     public String currency;
 
-    @b_2("AgentSite")
+    @SerializedName("AgentSite")
     public String agentSite;
 
     public String getAgentSite() {
@@ -33,6 +33,6 @@ public class LiveCasinoAllRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

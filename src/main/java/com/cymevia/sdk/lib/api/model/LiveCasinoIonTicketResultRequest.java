@@ -1,15 +1,15 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LiveCasinoIonTicketResultRequest extends BaseRequest {
 
     /**
      * Key "TransID3rd" matches the field name apart from the first letter.
      */
-    @b_2("TransID3rd")
+    @SerializedName("TransID3rd")
     public String transID3rd;
 
     public String getTransID3rd() {
@@ -22,6 +22,6 @@ public class LiveCasinoIonTicketResultRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -1,21 +1,21 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginDemoAccountRequest extends BaseRequest {
 
     /**
      * A long here, whereas LoginRequest keeps its site id as a String; an unset value reads as 0.
      */
-    @b_2("SiteID")
+    @SerializedName("SiteID")
     public long siteID;
 
-    @b_2("VendorID")
+    @SerializedName("VendorID")
     public String vendorID;
 
-    @b_2("SiteName")
+    @SerializedName("SiteName")
     public String siteName;
 
     public long getSiteID() {
@@ -44,6 +44,6 @@ public class LoginDemoAccountRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

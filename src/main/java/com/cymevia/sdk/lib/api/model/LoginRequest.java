@@ -1,36 +1,36 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginRequest extends BaseRequest {
     /**
      * Stored and returned exactly as given; nothing in this class changes password or
      * passwordEncodeKey.
      */
-    @b_2("PasswordEncodeKey")
+    @SerializedName("PasswordEncodeKey")
     public String passwordEncodeKey;
 
     /**
      * A String here, unlike the long siteID of LoginDemoAccountRequest.
      */
-    @b_2("SiteID")
+    @SerializedName("SiteID")
     public String siteID;
 
-    @b_2("VendorID")
+    @SerializedName("VendorID")
     public String vendorID;
 
-    @b_2("Brand")
+    @SerializedName("Brand")
     public String brand;
 
-    @b_2("Password")
+    @SerializedName("Password")
     public String password;
 
-    @b_2("Platform")
+    @SerializedName("Platform")
     public String platform;
 
-    @b_2("UserName")
+    @SerializedName("UserName")
     public String userName;
 
     public String getBrand() {
@@ -90,10 +90,10 @@ public class LoginRequest extends BaseRequest {
     }
 
     /**
-     * Each call builds a fresh j_2 and passes this whole object to f, password fields included.
+     * Each call builds a fresh Gson and passes this whole object to f, password fields included.
      */
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -1,35 +1,35 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginThirdPartyRequest extends BaseRequest {
 
-    @b_2("AgentSite")
+    @SerializedName("AgentSite")
     public String agentSite;
 
     /**
      * A long, while LaunchGameProductInfo keeps betTypeId as an int; values beyond int range fit
      * only here.
      */
-    @b_2("BetTypeId")
+    @SerializedName("BetTypeId")
     public long betTypeId;
 
-    @b_2("BrowserAgent")
+    @SerializedName("BrowserAgent")
     public String browserAgent;
 
-    @b_2("CountryCode")
+    @SerializedName("CountryCode")
     public String countryCode;
 
-    @b_2("Currency")
+    @SerializedName("Currency")
     public String currency;
 
     /**
      * Primitive int, so an unset sport id reads as 0; the key "SportId" matches
      * Is3rdPartyUMRequest.
      */
-    @b_2("SportId")
+    @SerializedName("SportId")
     public int sportId;
 
     public String getAgentSite() {
@@ -82,6 +82,6 @@ public class LoginThirdPartyRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

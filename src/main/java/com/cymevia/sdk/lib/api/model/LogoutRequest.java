@@ -1,21 +1,21 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LogoutRequest extends BaseRequest {
-    @b_2("MasterToken")
+    @SerializedName("MasterToken")
     public String masterToken;
 
     /**
      * Despite the name, this is a VerifyTokenModel object, not a String; its getno throws while
      * its no field is null.
      */
-    @b_2("PushToken")
+    @SerializedName("PushToken")
     public VerifyTokenModel pushToken;
 
-    @b_2("VendorID")
+    @SerializedName("VendorID")
     public String vendorID;
 
     public String getMasterToken() {
@@ -44,6 +44,6 @@ public class LogoutRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

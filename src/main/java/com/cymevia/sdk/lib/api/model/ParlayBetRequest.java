@@ -3,9 +3,9 @@ package com.cymevia.sdk.lib.api.model;
 import com.cymevia.sdk.lib.api.model.pmodel.BetUserInfo;
 import com.cymevia.sdk.lib.api.model.pmodel.ParlayTicketInfo;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a ParlayTicketInfo with BetUserInfo, where SingleBetRequest pairs TicketsInfo with it; key
@@ -13,10 +13,10 @@ import g6.b_2;
  */
 public class ParlayBetRequest extends BaseRequest {
 
-    @b_2("ParlayTicket")
+    @SerializedName("ParlayTicket")
     public ParlayTicketInfo parlayTicketInfo;
 
-    @b_2("BetUserInfo")
+    @SerializedName("BetUserInfo")
     public BetUserInfo betUserInfo;
 
     public BetUserInfo getBetUserInfo() {
@@ -37,6 +37,6 @@ public class ParlayBetRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

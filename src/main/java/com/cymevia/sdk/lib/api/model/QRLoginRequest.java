@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are plain Strings with no checks; null and empty values are kept as given.
  */
 public class QRLoginRequest extends BaseRequest {
 
-    @b_2("LoginToken")
+    @SerializedName("LoginToken")
     public String  loginToken;
 
-    @b_2("VendorID")
+    @SerializedName("VendorID")
     public String vendorID;
 
     public String getLoginToken() {
@@ -33,6 +33,6 @@ public class QRLoginRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

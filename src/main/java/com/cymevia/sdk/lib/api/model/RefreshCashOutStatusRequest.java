@@ -2,9 +2,9 @@ package com.cymevia.sdk.lib.api.model;
 
 import com.cymevia.sdk.lib.api.model.pmodel.CashOutTicketInfo;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class RefreshCashOutStatusRequest extends BaseRequest {
      * Declared as List, so any List implementation may be set, unlike the ArrayList fields in the
      * other requests.
      */
-    @b_2("TicketList")
+    @SerializedName("TicketList")
     public List<CashOutTicketInfo> ticketList;
 
     public List<CashOutTicketInfo> getTicketList() {
@@ -27,6 +27,6 @@ public class RefreshCashOutStatusRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

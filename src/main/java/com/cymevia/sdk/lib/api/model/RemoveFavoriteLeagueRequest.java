@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RemoveFavoriteLeagueRequest extends BaseRequest {
 
     /**
      * Keys "leagueId" and "onlyLeague" start lowercase, unlike most keys in these classes.
      */
-    @b_2("leagueId")
+    @SerializedName("leagueId")
     public String leagueId;
 
-    @b_2("onlyLeague")
+    @SerializedName("onlyLeague")
     public Boolean onlyLeague;
 
     public String getLeagueId() {
@@ -36,6 +36,6 @@ public class RemoveFavoriteLeagueRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

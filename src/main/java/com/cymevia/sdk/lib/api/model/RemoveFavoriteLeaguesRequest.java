@@ -1,13 +1,13 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class RemoveFavoriteLeaguesRequest extends BaseRequest {
-    @b_2("LeagueIds")
+    @SerializedName("LeagueIds")
     public ArrayList<String> leagueIds;
 
     public ArrayList<String> getLeagueIds() {
@@ -23,6 +23,6 @@ public class RemoveFavoriteLeaguesRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SabaClubGetTicketResultRequest extends BaseRequest {
 
-    @b_2("Currency")
+    @SerializedName("Currency")
     public String currency;
 
-    @b_2("GameID")
+    @SerializedName("GameID")
     public Integer gameID;
 
-    @b_2("GameRoundID")
+    @SerializedName("GameRoundID")
     public Integer gameRoundID;
 
     public String getCurrency() {
@@ -48,6 +48,6 @@ public class SabaClubGetTicketResultRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -1,33 +1,33 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares agentSite, currency, countryCode and browserAgent with LoginThirdPartyRequest, under the
  * same keys.
  */
 public class SabaClubLoginRequest extends BaseRequest {
-    @b_2("AgentSite")
+    @SerializedName("AgentSite")
     public String agentSite;
 
-    @b_2("Currency")
+    @SerializedName("Currency")
     public String currency;
 
-    @b_2("CountryCode")
+    @SerializedName("CountryCode")
     public String countryCode;
 
-    @b_2("BrowserAgent")
+    @SerializedName("BrowserAgent")
     public String browserAgent;
 
     /**
      * Key "Betfrom" keeps a lowercase f, and the field and accessors follow it.
      */
-    @b_2("Betfrom")
+    @SerializedName("Betfrom")
     public String betfrom;
 
-    @b_2("GameID")
+    @SerializedName("GameID")
     public Integer gameID;
 
     public String getAgentSite() {
@@ -84,6 +84,6 @@ public class SabaClubLoginRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -1,14 +1,14 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SetEventTypeRequest extends BaseRequest {
-    @b_2("EventType")
+    @SerializedName("EventType")
     public Integer eventType;
 
-    @b_2("MatchId")
+    @SerializedName("MatchId")
     public String matchId;
 
     /**
@@ -36,6 +36,6 @@ public class SetEventTypeRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -3,19 +3,19 @@ package com.cymevia.sdk.lib.api.model;
 import com.cymevia.sdk.lib.api.model.pmodel.BetUserInfo;
 import com.cymevia.sdk.lib.api.model.pmodel.TicketsInfo;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and keys as GetTicketRequest; only the field order differs.
  */
 public class SingleBetRequest extends BaseRequest {
 
-    @b_2("BetUserInfo")
+    @SerializedName("BetUserInfo")
     public BetUserInfo betUserInfo;
 
-    @b_2("BetTickets")
+    @SerializedName("BetTickets")
     public TicketsInfo ticketsInfo;
 
     public BetUserInfo getBetUserInfo() {
@@ -39,6 +39,6 @@ public class SingleBetRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -1,8 +1,8 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as IncrementRequest; getAction likewise throws NullPointerException while action is
@@ -10,10 +10,10 @@ import g6.b_2;
  */
 public class TwoCounterRequest extends BaseRequest {
 
-    @b_2("Id")
+    @SerializedName("Id")
     public String id;
 
-    @b_2("Action")
+    @SerializedName("Action")
     public Integer action;
 
     public int getAction() {
@@ -34,6 +34,6 @@ public class TwoCounterRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -1,23 +1,23 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdatePasswordRequest extends BaseRequest {
-    @b_2("UserName")
+    @SerializedName("UserName")
     public String userName;
 
     /**
      * The three password keys start lowercase while "UserName" does not.
      */
-    @b_2("newPassword")
+    @SerializedName("newPassword")
     public String newPassword;
 
-    @b_2("oldPassword")
+    @SerializedName("oldPassword")
     public String oldPassword;
 
-    @b_2("reTypePassword")
+    @SerializedName("reTypePassword")
     public String reTypePassword;
 
     public String getNewPassword() {
@@ -57,6 +57,6 @@ public class UpdatePasswordRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

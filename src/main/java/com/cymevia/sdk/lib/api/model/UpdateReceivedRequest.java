@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateReceivedRequest extends BaseRequest {
 
-    @b_2("BonusTransId")
+    @SerializedName("BonusTransId")
     public long bonusTransId;
 
     /**
      * Primitive fields, so an unset request reads as bonusTransId 0 and isComplained false.
      */
-    @b_2("IsComplained")
+    @SerializedName("IsComplained")
     public boolean isComplained;
 
     public long getBonusTransId() {
@@ -33,6 +33,6 @@ public class UpdateReceivedRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

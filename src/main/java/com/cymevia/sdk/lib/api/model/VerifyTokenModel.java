@@ -1,18 +1,18 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not a BaseRequest; LogoutRequest holds it as pushToken.
  */
 public class VerifyTokenModel {
 
-    @b_2("no")
+    @SerializedName("no")
     public Integer no;
 
-    @b_2("tk")
+    @SerializedName("tk")
     public String tk;
 
     /**
@@ -36,6 +36,6 @@ public class VerifyTokenModel {
 
     @Override
     public String toString() {
-        return (new j_2()).f(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -1,21 +1,21 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three getters unbox to int, so each throws NullPointerException while its field is still
  * null.
  */
 public class WritePNRLog2Request extends BaseRequest {
-    @b_2(value = "MatchId")
+    @SerializedName(value = "MatchId")
     public Integer matchId;
 
-    @b_2(value = "EventType")
+    @SerializedName(value = "EventType")
     public Integer eventType;
 
-    @b_2(value = "SportId")
+    @SerializedName(value = "SportId")
     public Integer sportId;
 
 
@@ -50,7 +50,7 @@ public class WritePNRLog2Request extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 converter = new j_2();
-        return converter.f(this);
+        Gson converter = new Gson();
+        return converter.toJson(this);
     }
 }

@@ -1,17 +1,17 @@
 package com.cymevia.sdk.lib.api.model;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WritePNRLogRequest extends BaseRequest {
-    @b_2(value = "MatchId")
+    @SerializedName(value = "MatchId")
     public Integer matchId;
 
-    @b_2(value = "EventType")
+    @SerializedName(value = "EventType")
     public Integer eventType;
 
-    @b_2(value = "SportId")
+    @SerializedName(value = "SportId")
     public Integer sportId;
 
 
@@ -49,7 +49,7 @@ public class WritePNRLogRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        j_2 converter = new j_2();
-        return converter.f(this);
+        Gson converter = new Gson();
+        return converter.toJson(this);
     }
 }

@@ -1,41 +1,41 @@
 package com.cymevia.sdk.lib.api.model.pmodel;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed and public, so any of them can be null unless it was written through a
  * primitive setter.
  */
 public class BetUserInfo {
-    @b_2(value = "CanBetNumberGame")
+    @SerializedName(value = "CanBetNumberGame")
     public Boolean canBetNumberGame;
 
-    @b_2(value = "CanBetVirtualSports")
+    @SerializedName(value = "CanBetVirtualSports")
     public Boolean canBetVirtualSports;
 
-    @b_2(value = "CanBetOutright")
+    @SerializedName(value = "CanBetOutright")
     public Boolean canBetOutright;
 
-    @b_2(value = "CanSeeCashOut")
+    @SerializedName(value = "CanSeeCashOut")
     public Boolean canSeeCashOut;
 
-    @b_2(value = "AcceptAnyOdds")
+    @SerializedName(value = "AcceptAnyOdds")
     public Boolean acceptAnyOdds;
 
-    @b_2(value = "AcceptBetterOdds")
+    @SerializedName(value = "AcceptBetterOdds")
     public Boolean acceptBetterOdds;
 
-    @b_2(value = "Lang")
+    @SerializedName(value = "Lang")
     public String lang;
 
-    @b_2(value = "OddsType")
+    @SerializedName(value = "OddsType")
     public Integer oddsType;
 
     public static BetUserInfo newFromJsonString(String jsonString) {
-        j_2 jsonConverter = new j_2();
-        return jsonConverter.b(jsonString, BetUserInfo.class);
+        Gson jsonConverter = new Gson();
+        return jsonConverter.fromJson(jsonString, BetUserInfo.class);
     }
 
     /**
@@ -118,7 +118,7 @@ public class BetUserInfo {
 
     @Override
     public String toString() {
-        j_2 converter = new j_2();
-        return converter.f(this);
+        Gson converter = new Gson();
+        return converter.toJson(this);
     }
 }

@@ -1,8 +1,8 @@
 package com.cymevia.sdk.lib.api.model.pmodel;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
@@ -14,69 +14,69 @@ import org.json.JSONObject;
  */
 public class CashOutTicketInfo {
 
-    @b_2(value = "TransId")
+    @SerializedName(value = "TransId")
     public String transId;
 
     /**
      * margin is a BigDecimal, while stake, odds and cashOutPrice are double, so any arithmetic
      * that mixes them needs an explicit conversion.
      */
-    @b_2(value = "Margin")
+    @SerializedName(value = "Margin")
     public BigDecimal margin;
 
-    @b_2(value = "SportType")
+    @SerializedName(value = "SportType")
     public int sportType;
 
     /**
      * The key is spelled "MatchID" here and the value is held as a String, unlike the Integer
      * matchid in MultiTicketInfo.
      */
-    @b_2(value = "MatchID")
+    @SerializedName(value = "MatchID")
     public String matchID;
 
-    @b_2(value = "Stake")
+    @SerializedName(value = "Stake")
     public double stake;
 
-    @b_2(value = "Odds")
+    @SerializedName(value = "Odds")
     public double odds;
 
-    @b_2(value = "OddsType")
+    @SerializedName(value = "OddsType")
     public int oddsType;
 
-    @b_2(value = "Bettype")
+    @SerializedName(value = "Bettype")
     public int betType;
 
-    @b_2(value = "Betteam")
+    @SerializedName(value = "Betteam")
     public String betTeam;
 
-    @b_2(value = "GoalLine")
+    @SerializedName(value = "GoalLine")
     public double goalLine;
 
-    @b_2(value = "BetAwayScore")
+    @SerializedName(value = "BetAwayScore")
     public int betAwayScore;
 
-    @b_2(value = "BetHomeScore")
+    @SerializedName(value = "BetHomeScore")
     public int betHomeScore;
 
-    @b_2(value = "Status")
+    @SerializedName(value = "Status")
     public String status;
 
-    @b_2(value = "WinProb")
+    @SerializedName(value = "WinProb")
     public double winProb;
 
-    @b_2(value = "CashOutPrice")
+    @SerializedName(value = "CashOutPrice")
     public double cashOutPrice;
 
-    @b_2(value = "AcCode")
+    @SerializedName(value = "AcCode")
     public String acCode;
 
     /**
      * Held as a long, so identifiers above Integer.MAX_VALUE (2147483647) still fit.
      */
-    @b_2(value = "WinProbId")
+    @SerializedName(value = "WinProbId")
     public long winProbId;
 
-    @b_2(value = "OddsId")
+    @SerializedName(value = "OddsId")
     public String oddsId;
 
     /**
@@ -89,8 +89,8 @@ public class CashOutTicketInfo {
 
 
     public static CashOutTicketInfo newFromJsonString(String jsonString) {
-        j_2 jsonConverter = new j_2();
-        return jsonConverter.b(jsonString, CashOutTicketInfo.class);
+        Gson jsonConverter = new Gson();
+        return jsonConverter.fromJson(jsonString, CashOutTicketInfo.class);
     }
 
 
@@ -277,7 +277,7 @@ public class CashOutTicketInfo {
 
     @Override
     public String toString() {
-        j_2 converter = new j_2();
-        return converter.f(this);
+        Gson converter = new Gson();
+        return converter.toJson(this);
     }
 }

@@ -1,17 +1,17 @@
 package com.cymevia.sdk.lib.api.model.pmodel;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ComboListsInfo {
-    @b_2(value = "BetCount")
+    @SerializedName(value = "BetCount")
     public Integer betCount;
 
-    @b_2(value = "Stake")
+    @SerializedName(value = "Stake")
     public Integer stake;
 
-    @b_2(value = "Type")
+    @SerializedName(value = "Type")
     public Integer type;
 
     /**
@@ -49,7 +49,7 @@ public class ComboListsInfo {
 
     @Override
     public String toString() {
-        j_2 converter = new j_2();
-        return converter.f(this);
+        Gson converter = new Gson();
+        return converter.toJson(this);
     }
 }

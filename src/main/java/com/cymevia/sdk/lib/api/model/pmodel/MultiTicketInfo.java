@@ -1,8 +1,8 @@
 package com.cymevia.sdk.lib.api.model.pmodel;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Almost every field is boxed, but most public getters return primitives, so reading a field that
@@ -10,123 +10,123 @@ import g6.b_2;
  */
 public class MultiTicketInfo {
 
-    @b_2(value = "AcceptBetterOdds")
+    @SerializedName(value = "AcceptBetterOdds")
     public Boolean acceptBetterOdds;
 
-    @b_2(value = "Ascore")
+    @SerializedName(value = "Ascore")
     public Integer ascore;
 
-    @b_2(value = "Away")
+    @SerializedName(value = "Away")
     public String away;
 
-    @b_2(value = "Betteam")
+    @SerializedName(value = "Betteam")
     public String betteam;
 
-    @b_2(value = "Bettype")
+    @SerializedName(value = "Bettype")
     public Integer bettype;
 
-    @b_2(value = "ErrorCode")
+    @SerializedName(value = "ErrorCode")
     public Integer errorCode;
 
-    @b_2(value = "Gameid")
+    @SerializedName(value = "Gameid")
     public Integer gameid;
 
-    @b_2(value = "Hdp1")
+    @SerializedName(value = "Hdp1")
     public Double hdp1;
 
-    @b_2(value = "Hdp2")
+    @SerializedName(value = "Hdp2")
     public Double hdp2;
 
-    @b_2(value = "Home")
+    @SerializedName(value = "Home")
     public String home;
 
-    @b_2(value = "Hscore")
+    @SerializedName(value = "Hscore")
     public Integer hscore;
 
-    @b_2(value = "IsInPlay")
+    @SerializedName(value = "IsInPlay")
     public Boolean isInPlay;
 
-    @b_2(value = "Line")
+    @SerializedName(value = "Line")
     public Double line;
 
     /**
      * Key strings here use mixed casing ("Matchid", "Gameid", "isMMR", "sinfo"), which differs
      * from "MatchId" in the request classes.
      */
-    @b_2(value = "Matchid")
+    @SerializedName(value = "Matchid")
     public Integer matchid;
 
-    @b_2(value = "Odds")
+    @SerializedName(value = "Odds")
     public Double odds;
 
-    @b_2(value = "Oddsid")
+    @SerializedName(value = "Oddsid")
     public Integer oddsid;
 
-    @b_2(value = "PromoID")
+    @SerializedName(value = "PromoID")
     public Integer promoID;
 
-    @b_2(value = "Type")
+    @SerializedName(value = "Type")
     public String type;
 
-    @b_2(value = "isMMR")
+    @SerializedName(value = "isMMR")
     public Boolean isMMR;
 
-    @b_2(value = "MRPercentage")
+    @SerializedName(value = "MRPercentage")
     public String mRPercentage;
 
-    @b_2(value = "OddsInfo")
+    @SerializedName(value = "OddsInfo")
     public String oddsInfo;
 
     /**
      * recommendType is a primitive int, so it defaults to 0 and its getter never throws.
      */
-    @b_2(value = "RecommendType")
+    @SerializedName(value = "RecommendType")
     public int recommendType;
 
     // Not serialized
     public int parentId;
 
-    @b_2(value = "SrcOddsInfo")
+    @SerializedName(value = "SrcOddsInfo")
     public String srcOddsInfo;
 
-    @b_2(value = "sinfo")
+    @SerializedName(value = "sinfo")
     public String sinfo;
 
-    @b_2(value = "BonusID")
+    @SerializedName(value = "BonusID")
     public Integer bonusID;
 
-    @b_2(value = "BonusType")
+    @SerializedName(value = "BonusType")
     public Integer bonusType;
 
-    @b_2(value = "PoolType")
+    @SerializedName(value = "PoolType")
     public Integer poolType;
 
-    @b_2(value = "ChoiceValue")
+    @SerializedName(value = "ChoiceValue")
     public String choiceValue;
 
-    @b_2(value = "Runner")
+    @SerializedName(value = "Runner")
     public Integer runner;
 
-    @b_2(value = "RaceNum")
+    @SerializedName(value = "RaceNum")
     public Integer raceNum;
 
-    @b_2(value = "ProgramID")
+    @SerializedName(value = "ProgramID")
     public String programID;
 
     /**
      * The key "PhoneBettingSetting" differs from the field name. The value is a nested
      * PhoneBettingSettingInfo and may be null.
      */
-    @b_2(value = "PhoneBettingSetting")
+    @SerializedName(value = "PhoneBettingSetting")
     public PhoneBettingSettingInfo phoneBettingSettingInfo;
 
-    @b_2(value = "Stake")
+    @SerializedName(value = "Stake")
     public Integer stake;
 
-    @b_2(value = "isQuickBet")
+    @SerializedName(value = "isQuickBet")
     public Boolean isQuickBet;
 
-    @b_2(value = "isTablet")
+    @SerializedName(value = "isTablet")
     public Boolean isTablet;
 
 
@@ -512,7 +512,7 @@ public class MultiTicketInfo {
 
     @Override
     public String toString() {
-        j_2 converter = new j_2();
-        return converter.f(this);
+        Gson converter = new Gson();
+        return converter.toJson(this);
     }
 }

@@ -1,29 +1,29 @@
 package com.cymevia.sdk.lib.api.model.pmodel;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class ParlayTicketInfo {
 
-    @b_2(value = "Combi")
+    @SerializedName(value = "Combi")
     public Boolean combi;
 
-    @b_2(value = "IsAnyOdds")
+    @SerializedName(value = "IsAnyOdds")
     public Boolean isAnyOdds;
 
-    @b_2(value = "TotalStake")
+    @SerializedName(value = "TotalStake")
     public Integer totalStake;
 
     /**
      * "ItemList" is the same key TicketsInfo uses for its MultiTicketInfo list.
      */
-    @b_2("ComboLists")
+    @SerializedName("ComboLists")
     public java.util.ArrayList<ComboListsInfo> comboListsInfos;
 
-    @b_2("ItemList")
+    @SerializedName("ItemList")
     public ArrayList<MultiTicketInfo> multiTicketInfos;
 
     private boolean getCombi() {
@@ -80,7 +80,7 @@ public class ParlayTicketInfo {
 
     @Override
     public String toString() {
-        j_2 converter = new j_2();
-        return converter.f(this);
+        Gson converter = new Gson();
+        return converter.toJson(this);
     }
 }

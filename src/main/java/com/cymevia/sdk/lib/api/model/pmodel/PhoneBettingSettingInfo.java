@@ -1,27 +1,27 @@
 package com.cymevia.sdk.lib.api.model.pmodel;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PhoneBettingSettingInfo {
 
-    @b_2(value = "AdminID")
+    @SerializedName(value = "AdminID")
     public Integer adminID;
 
-    @b_2(value = "GraphRemark")
+    @SerializedName(value = "GraphRemark")
     public String graphRemark;
 
-    @b_2(value = "HideTicket")
+    @SerializedName(value = "HideTicket")
     public Boolean hideTicket;
 
-    @b_2(value = "IsGraphButton")
+    @SerializedName(value = "IsGraphButton")
     public Boolean isGraphButton;
 
-    @b_2(value = "Using1X2Hdp")
+    @SerializedName(value = "Using1X2Hdp")
     public Boolean using1X2Hdp;
 
-    @b_2(value = "Using1X2AsiaHdp")
+    @SerializedName(value = "Using1X2AsiaHdp")
     public Boolean using1X2AsiaHdp;
 
     /**
@@ -97,7 +97,7 @@ public class PhoneBettingSettingInfo {
 
     @Override
     public String toString() {
-        j_2 converter = new j_2();
-        return converter.f(this);
+        Gson converter = new Gson();
+        return converter.toJson(this);
     }
 }

@@ -1,8 +1,8 @@
 package com.cymevia.sdk.lib.api.model.pmodel;
 
-import f6.j_2;
+import com.google.gson.Gson;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,13 +11,13 @@ public class TicketsInfo {
     /**
      * Same key and element type as ParlayTicketInfo.multiTicketInfos.
      */
-    @b_2("ItemList")
+    @SerializedName("ItemList")
     public ArrayList<MultiTicketInfo> multiTicketInfos;
 
 
     public static TicketsInfo newFromJsonString(String jsonString) {
-        j_2 jsonConverter = new j_2();
-        return jsonConverter.b(jsonString, TicketsInfo.class);
+        Gson jsonConverter = new Gson();
+        return jsonConverter.fromJson(jsonString, TicketsInfo.class);
     }
 
 
@@ -35,7 +35,7 @@ public class TicketsInfo {
 
     @Override
     public String toString() {
-        j_2 converter = new j_2();
-        return converter.f(this);
+        Gson converter = new Gson();
+        return converter.toJson(this);
     }
 }

@@ -1,9 +1,9 @@
 package com.cymevia.sdk.lib.api.model.pmodel;
 
-import f6.j_2;
-import f6.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import g6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Preferences model. Each nullable field has a getter that returns a fixed fallback for null, so
@@ -11,7 +11,7 @@ import g6.b_2;
  * setters.
  */
 public class UserProfile {
-    @b_2("AcceptBetterOdds")
+    @SerializedName("AcceptBetterOdds")
     public Boolean acceptBetterOdds;
     public boolean getAcceptBetterOdds() {
         return acceptBetterOdds == null ? true : acceptBetterOdds;
@@ -20,14 +20,14 @@ public class UserProfile {
         this.acceptBetterOdds = acceptBetterOdds;
     }
 
-    @b_2("AutoRefreshMatch")
+    @SerializedName("AutoRefreshMatch")
     public Boolean autoRefreshMatch;
     public boolean getAutoRefreshMatch() {
         return autoRefreshMatch == null ? true : autoRefreshMatch;
     }
     public void setAutoRefreshMatch(boolean autoRefreshMatch) { this.autoRefreshMatch = autoRefreshMatch; }
 
-    @b_2("AutoRefreshOdds")
+    @SerializedName("AutoRefreshOdds")
     public Boolean autoRefreshOdds;
     public boolean getAutoRefreshOdds() {
         return autoRefreshOdds == null ? true : autoRefreshOdds;
@@ -36,21 +36,21 @@ public class UserProfile {
         this.autoRefreshOdds = autoRefreshOdds;
     }
 
-    @b_2("EnableCrossSelling")
+    @SerializedName("EnableCrossSelling")
     public Boolean enableCrossSelling;
     public boolean getEnableCrossSelling() {
         return enableCrossSelling == null ? true : enableCrossSelling;
     }
     public void setEnableCrossSelling(boolean enableCrossSelling) { this.enableCrossSelling = enableCrossSelling; }
 
-    @b_2("EnableDarkMode")
+    @SerializedName("EnableDarkMode")
     public Boolean enableDarkMode;
     public boolean getEnableDarkMode() {
         return enableDarkMode == null ? false : enableDarkMode;
     }
     public void setEnableDarkMode(boolean enableDarkMode) { this.enableDarkMode = enableDarkMode; }
 
-    @b_2("LastBet")
+    @SerializedName("LastBet")
     public String lastBet;
     public String getLastBet() {
         return lastBet == null ? "" : lastBet;
@@ -59,7 +59,7 @@ public class UserProfile {
         this.lastBet = lastBet;
     }
 
-    @b_2("LastBetStake")
+    @SerializedName("LastBetStake")
     public String lastBetStake;
     public String getLastBetStake() {
         return lastBetStake == null ? "" : lastBetStake;
@@ -68,7 +68,7 @@ public class UserProfile {
         this.lastBetStake = lastBetStake;
     }
 
-    @b_2("LayoutMode")
+    @SerializedName("LayoutMode")
     public Integer layoutMode;
     /**
      * A null layout mode reads as 2, the same value the constructor assigns.
@@ -76,19 +76,19 @@ public class UserProfile {
     public int getLayoutMode() { return layoutMode == null ? 2 : layoutMode; }
     public void setLayoutMode(int layoutMode) { this.layoutMode = layoutMode; }
 
-    @b_2("MarketType")
+    @SerializedName("MarketType")
     public Integer marketType;
     public int getMarketType() { return marketType == null ? 0 : marketType; }
     public void setMarketType(int marketType) { this.marketType = marketType; }
 
-    @b_2("notify")
+    @SerializedName("notify")
     public Boolean notify;
     public boolean getNotify() {
         return notify == null ? true : notify;
     }
     public void setNotify(boolean notify) { this.notify = notify; }
 
-    @b_2("OddsSort")
+    @SerializedName("OddsSort")
     public Integer oddsSort;
     public int getOddsSort() {
         return oddsSort == null ? 1 : oddsSort;
@@ -97,7 +97,7 @@ public class UserProfile {
         this.oddsSort = oddsSort;
     }
 
-    @b_2("OddsType")
+    @SerializedName("OddsType")
     public Integer oddsType;
     /**
      * A null odds type reads as 4, the same value the constructor assigns.
@@ -105,14 +105,14 @@ public class UserProfile {
     public int getOddsType() { return oddsType == null ? 4 : oddsType; }
     public void setOddsType(int oddsType) { this.oddsType= oddsType; }
 
-    @b_2("QuickBetStake")
+    @SerializedName("QuickBetStake")
     public String quickBetStake;
     public String getQuickBetStake() {
         return quickBetStake == null ? "" : quickBetStake;
     }
     public void setQuickBetStake(String quickBetStake) { this.quickBetStake= quickBetStake; }
 
-    @b_2("QuickLink")
+    @SerializedName("QuickLink")
     public Integer quickLink;
     public int getQuickLink() {
         return quickLink == null ? 0 : quickLink;
@@ -121,33 +121,33 @@ public class UserProfile {
         this.quickLink= quickLink;
     }
 
-    @b_2("recommendation")
+    @SerializedName("recommendation")
     public Boolean recommendation;
     public boolean getRecommendation() {
         return recommendation == null ? false : recommendation;
     }
     public void setRecommendation(boolean recommendation) { this.recommendation= recommendation; }
 
-    @b_2("ShowScoreMap")
+    @SerializedName("ShowScoreMap")
     public Boolean showScoreMap;
     public boolean getShowScoreMap() {
         return showScoreMap == null ? false : showScoreMap;
     }
     public void setShowScoreMap(boolean showScoreMap) { this.showScoreMap= showScoreMap; }
 
-    @b_2("SortbyTime")
+    @SerializedName("SortbyTime")
     public Integer sortbyTime;
     public int getSortbyTime() {
         return sortbyTime == null ? 0 : sortbyTime;
     }
     public void setSortbyTime(int sortbyTime) { this.sortbyTime= sortbyTime; }
 
-    @b_2("SportOrder")
+    @SerializedName("SportOrder")
     public String sportOrder;
     public String getSportOrder() { return sportOrder == null ? "" : sportOrder; }
     public void setSportOrder(String sportOrder) { this.sportOrder = sportOrder; }
 
-    @b_2("ThumbnailIdx")
+    @SerializedName("ThumbnailIdx")
     public Integer thumbnailIdx;
     /**
      * Declared as Integer but never returns null; a null field reads as 0.
@@ -159,7 +159,7 @@ public class UserProfile {
      */
     public void setThumbnailIdx(Integer thumbnailIdx) { this.thumbnailIdx = thumbnailIdx; }
 
-    @b_2("UserLanguage")
+    @SerializedName("UserLanguage")
     public String userLanguage;
     /**
      * A null language reads as "en", matching the constructor's starting value.
@@ -208,10 +208,10 @@ public class UserProfile {
     public static UserProfile newFromJsonString(String jsonString) {
         com.cymevia.sdk.lib.api.model.pmodel.UserProfile object;
 
-        k_2 builder = new k_2();
-        builder.g = true;
+        GsonBuilder builder = new GsonBuilder();
+        builder.serializeNulls();
 
-        object = builder.a().b(jsonString, UserProfile.class);
+        object = builder.create().fromJson(jsonString, UserProfile.class);
 
         if (object == null)
             object = new UserProfile();
@@ -221,6 +221,6 @@ public class UserProfile {
 
     @Override
     public String toString() {
-        return new j_2().f(this);
+        return new Gson().toJson(this);
     }
 }

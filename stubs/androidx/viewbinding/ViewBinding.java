@@ -1,0 +1,8 @@
+// Stand-in for androidx.viewbinding (not served by any registry here): the one type the bindings implement.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
