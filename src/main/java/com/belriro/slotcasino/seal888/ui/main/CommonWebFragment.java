@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.databinding.CommonWebFragmentBinding;
 import com.belriro.slotcasino.seal888.debug.Log;
-import com.belriro.slotcasino.seal888.ui.common.MyWebChromeClient;
+import webclient.CustomWebChromeClient;
 import com.belriro.slotcasino.seal888.ui.common.SmartWebViewClient;
 
 /**
@@ -136,7 +136,7 @@ public class CommonWebFragment extends Fragment {
             }
         });
 
-        webView.setWebChromeClient(new MyWebChromeClient());
+        webView.setWebChromeClient(new CustomWebChromeClient());
 
     }
 

@@ -31,7 +31,7 @@ import com.belriro.slotcasino.seal888.databinding.GameWebFragmentBinding;
 import com.belriro.slotcasino.seal888.debug.Log;
 import com.belriro.slotcasino.seal888.ui.BaseActivity;
 import com.belriro.slotcasino.seal888.ui.UICommon;
-import com.belriro.slotcasino.seal888.ui.common.MyWebChromeClient;
+import webclient.CustomWebChromeClient;
 import com.belriro.slotcasino.seal888.ui.common.SmartWebViewClient;
 
 /**
@@ -160,7 +160,7 @@ public class GameWebFragment extends Fragment {
             }
         });
 
-        webView.setWebChromeClient(new MyWebChromeClient());
+        webView.setWebChromeClient(new CustomWebChromeClient());
     }
 
     /**

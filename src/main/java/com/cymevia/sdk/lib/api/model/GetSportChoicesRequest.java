@@ -1,0 +1,19 @@
+package com.cymevia.sdk.lib.api.model;
+
+import com.google.gson.Gson;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GetSportChoicesRequest extends BaseRequest {
+    @SerializedName("Date")
+    public String date;
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+}

@@ -1,0 +1,19 @@
+package com.cymevia.sdk.lib.api.model;
+
+import com.google.gson.Gson;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GetTicketStatusRequest extends BaseRequest {
+    @SerializedName("TransID")
+    public String transID;
+
+    public void setTransID(String transID) {
+        this.transID = transID;
+    }
+
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+}

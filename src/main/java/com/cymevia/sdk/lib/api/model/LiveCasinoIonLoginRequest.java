@@ -1,0 +1,19 @@
+package com.cymevia.sdk.lib.api.model;
+
+import com.google.gson.Gson;
+
+import com.google.gson.annotations.SerializedName;
+
+public class LiveCasinoIonLoginRequest extends BaseRequest {
+    @SerializedName("Currency")
+    public String currency;
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+}

@@ -1,0 +1,19 @@
+package com.cymevia.sdk.lib.api.model;
+
+import com.google.gson.Gson;
+
+import com.google.gson.annotations.SerializedName;
+
+public class OpenRedEnvelopeRequest extends BaseRequest {
+    @SerializedName("SerialNo")
+    public long serialNo;
+
+    public void setSerialNo(long serialNo) {
+        this.serialNo = serialNo;
+    }
+
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+}

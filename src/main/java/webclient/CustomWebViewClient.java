@@ -1,0 +1,6 @@
+package webclient;
+
+import android.webkit.WebViewClient;
+
+public class CustomWebViewClient extends WebViewClient {
+}
