@@ -7,7 +7,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -110,7 +109,7 @@ public final class StandIn {
     /** A small one-colour GIF whose colour follows the name, so different images look different. */
     static byte[] placeholderGif(String name) throws IOException {
         BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.6f, 0.9f);
+        int rgb = 0x808080 | (name.hashCode() & 0x7f7f7f);
         for (int y = 0; y < 48; y++) {
             for (int x = 0; x < 48; x++) {
                 image.setRGB(x, y, (x < 2 || y < 2 || x > 45 || y > 45) ? 0x404040 : rgb);
