@@ -24,7 +24,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import config.ApiConfig;
 import http.HttpUtils;
 import session.SessionStore;
@@ -244,7 +244,7 @@ public class ApiClient {
                   broadCastInfo.put("ErrorCode", ErrorCode);
                   Intent intent = new Intent("android.intent.ACTION_OLLIB_USER_INFO");
                   intent.putExtra("KEY_OLLIB_USER_INFO", broadCastInfo.toString());
-                  LocalBroadcast.getInstance(ApiClient.this.context).sendBroadcast(intent);
+                  LocalBroadcastManager.getInstance(ApiClient.this.context).sendBroadcast(intent);
                } catch (Exception e) {
                   Log.i(ApiClient.this.logTag, "httpPost() Exception:" + e);
                   listener.onApiResponseFail(new SocketTimeoutException());

@@ -24,7 +24,7 @@ import com.belriro.slotcasino.seal888.ui.LobbyActivity;
 import com.belriro.slotcasino.seal888.ui.LoginActivity;
 import com.belriro.slotcasino.seal888.utils.OLUtils;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import application.AppContextInitializer;
 
@@ -130,7 +130,7 @@ public class SlotCasino extends BaseApplication {
         // starts from the application context.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         File file = new File(path);
-        Uri fileuri = FileProvider.getPathStrategy(this, "com.belriro.slotcasino.ultra888.fileProvider").getUriForFile(file);
+        Uri fileuri = FileProvider.getUriForFile(this, "com.belriro.slotcasino.ultra888.fileProvider", file);
         intent.setDataAndType(fileuri, "application/vnd.android.package-archive");
         startActivity(intent);
     }
@@ -154,10 +154,10 @@ public class SlotCasino extends BaseApplication {
         // The receivers listen only while in the foreground, so logout broadcasts that arrive in
         // the background are not handled.
         if (!isBackground) {
-            LocalBroadcast.getInstance(this).registerReceiver(mReceiver, new IntentFilter("android.intent.ACTION_OLLIB_USER_INFO"));
-            LocalBroadcast.getInstance(this).registerReceiver(mReceiver, new IntentFilter("ACTION_FORCE_LOGOUT"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, new IntentFilter("android.intent.ACTION_OLLIB_USER_INFO"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, new IntentFilter("ACTION_FORCE_LOGOUT"));
         } else {
-            LocalBroadcast.getInstance(this).unregisterReceiver(mReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         }
     }
 
@@ -240,7 +240,7 @@ public class SlotCasino extends BaseApplication {
             context = gsInstance.getApplicationContext();
         }
         else{
-            context = SlotCasino.getContext();
+            context = AppContextInitializer.getContext();
         }
         return context;
     }
@@ -387,7 +387,7 @@ public class SlotCasino extends BaseApplication {
             Log.d(TAG, "setBackground=" + isBackground);
             Intent intent = new Intent(ACTION_BACKGROUND);
             intent.putExtra(EXTRA_BACKGROUND, isBackground);
-            LocalBroadcast.getInstance(this).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
             checkApiServiceStatus(isBackground);
             checkRegisterReceiverStatus(isBackground);

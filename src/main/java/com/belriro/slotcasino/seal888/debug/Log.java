@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.Closeable;
 import java.io.File;
@@ -46,7 +46,7 @@ public class Log {
     /**
      * The action of broadcast for main log enabled/disabled state.
      * For example,
-     * {@code LocalBroadcast.getInstance(context)
+     * {@code LocalBroadcastManager.getInstance(context)
      *     .sendBroadcast(new Intent(Log.ACTION_ENABLED)
      *         .putExtra(Log.EXTRA_ISENABLED, false));}
      * Then all loggers that follow the main log state are disabled.
@@ -513,7 +513,7 @@ public class Log {
             Intent intent = new Intent(ACTION_ENABLED);
             intent.putExtra(EXTRA_ISENABLED, en);
 
-            LocalBroadcast.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 
@@ -523,9 +523,9 @@ public class Log {
         if (context != null && this != Log.sharedInstance()) {
             if (en) {
                 IntentFilter fl = new IntentFilter(Log.ACTION_ENABLED);
-                LocalBroadcast.getInstance(context).registerReceiver(mMainEnReceiver, fl);
+                LocalBroadcastManager.getInstance(context).registerReceiver(mMainEnReceiver, fl);
             } else {
-                LocalBroadcast.getInstance(context).unregisterReceiver(mMainEnReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(mMainEnReceiver);
             }
         }
     }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import compat.HttpUtils;
+import androidx.core.content.ContextCompat;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public abstract class Utils {
@@ -110,7 +110,7 @@ public abstract class Utils {
     public static String getContactName(Context context, String phoneNumber) {
 
         // Without the permission this returns the prefixed string, not null.
-        if (HttpUtils.checkPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
             return PREFIX_LACK_PERMISSTION + Manifest.permission.READ_CONTACTS;
 
         ContentResolver cr = null;

@@ -21,7 +21,7 @@ import com.belriro.slotcasino.seal888.ui.common.LangContextWrapper;
 import com.belriro.slotcasino.seal888.utils.OLUtils;
 import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
@@ -195,7 +195,7 @@ public class ApiService extends Service
 														UMStartDate, UMEndDate);
 										forceLogoutIntent.putExtra(
 												"showMessage", msg);
-										LocalBroadcast.getInstance(
+										LocalBroadcastManager.getInstance(
 												getApplicationContext())
 												.sendBroadcast(forceLogoutIntent);
 										break;
@@ -205,7 +205,7 @@ public class ApiService extends Service
 										forceLogoutIntent.putExtra(
 												"showMessage", getString(
 														R.string.str_msg_ip_denied));
-										LocalBroadcast.getInstance(
+										LocalBroadcastManager.getInstance(
 												getApplicationContext())
 												.sendBroadcast(forceLogoutIntent);
 										break;
@@ -217,7 +217,7 @@ public class ApiService extends Service
 										forceLogoutIntent.putExtra(
 												"showMessage", getString(
 														R.string.errlogin_account_locked));
-										LocalBroadcast.getInstance(
+										LocalBroadcastManager.getInstance(
 												getApplicationContext())
 												.sendBroadcast(forceLogoutIntent);
 										break;
@@ -226,7 +226,7 @@ public class ApiService extends Service
 										CacheDataManager.getInstance()
 												.clearLoginInstance();
 										stopSelf();
-										LocalBroadcast.getInstance(
+										LocalBroadcastManager.getInstance(
 												getApplicationContext())
 												.sendBroadcast(forceLogoutIntent);
 										forceLogoutIntent.putExtra(
@@ -267,7 +267,7 @@ public class ApiService extends Service
 						PreferenceUtil.getInstance().setIsBalanceFail(false);
 						CacheDataManager.getInstance().setBalance(data.getJSONObject("Result"));
 						final Intent intent = new Intent("ACTION_UPDATE_BALANCE");
-						LocalBroadcast.getInstance(getApplicationContext()).sendBroadcast(intent);
+						LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 					}
 				} catch (Exception e) {
 					Log.d(TAG, "Exception getBalance: " + e);
@@ -315,7 +315,7 @@ public class ApiService extends Service
 						if (null != mLastJackpot) {
 							final Intent intent = new Intent("ACTION_UPDATE_SPECIAL_BONUS");
 							intent.putExtra("PARAMETER_JACKPOT_BONUS", mLastJackpot);
-							LocalBroadcast.getInstance(getApplicationContext()).sendBroadcast(intent);
+							LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 						}
 					}
 				});
@@ -340,11 +340,11 @@ public class ApiService extends Service
 		};
 		
 		IntentFilter filter = new IntentFilter(ACTION_CHECK_LOGIN);
-		LocalBroadcast.getInstance(this).registerReceiver(mReceiver, filter);
+		LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, filter);
 	}
 	
 	private void unregisterBroadcastReceiver() {
-		LocalBroadcast.getInstance(this).unregisterReceiver(mReceiver);
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
 		mReceiver = null;
 	}
 	

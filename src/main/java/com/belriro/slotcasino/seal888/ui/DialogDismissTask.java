@@ -19,11 +19,11 @@ public final class DialogDismissTask implements Runnable {
         // animation.
         switch (actionType) {
             case 0:
-                BaseActivity.runHideProgressDialog((BaseActivity) context);
+                ((BaseActivity) context).hideProgressDialog();
                 break;
 
             default:
-                ProgressDialog.loadAnimation((Context) context);
+                ProgressDialog.initAnimation((Context) context);
                 break;
         }
     }

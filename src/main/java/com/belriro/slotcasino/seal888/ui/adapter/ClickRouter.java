@@ -36,7 +36,7 @@ public final class ClickRouter implements View.OnClickListener {
                 BannerSlideAdapter.handleBannerClick((BannerSlideAdapter) target, (GameProduct) argument, able);
                 return;
             default:
-                RestPasswordFragment.onRestVerifyClicked((RestPasswordFragment) target, (CustomEditPasswordText) argument, able);
+                ((RestPasswordFragment) target).focusPasswordField((CustomEditPasswordText) argument, able);
                 return;
         }
     }

@@ -20,7 +20,7 @@ import com.belriro.slotcasino.seal888.SlotCasino;
 import com.belriro.slotcasino.seal888.debug.Log;
 import com.belriro.slotcasino.seal888.service.DownloadService;
 
-import localbroadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -265,7 +265,7 @@ public class DialogDownloadProgress extends DialogFragment {
 
         bindbeService(mUrl, mFilePath);
         setCancelable(false);
-        LocalBroadcast.getInstance(SlotCasino.getContext()).registerReceiver(mReceiver, new IntentFilter("com.belriro.slotcasino.ultra888.intent.ACTION_DOWNLOAD_STATUS"));
+        LocalBroadcastManager.getInstance(SlotCasino.getContext()).registerReceiver(mReceiver, new IntentFilter("com.belriro.slotcasino.ultra888.intent.ACTION_DOWNLOAD_STATUS"));
 
         return mProgressDialog;
     }
@@ -321,7 +321,7 @@ public class DialogDownloadProgress extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         Log.d(DEBUG_TAG, "onDestroy mShutDown " + mShutDown);
-        LocalBroadcast.getInstance(SlotCasino.getContext()).unregisterReceiver(mReceiver);
+        LocalBroadcastManager.getInstance(SlotCasino.getContext()).unregisterReceiver(mReceiver);
         unbindService(!mShutDown);
     }
 

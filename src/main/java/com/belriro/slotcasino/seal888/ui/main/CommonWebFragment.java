@@ -140,7 +140,7 @@ public class CommonWebFragment extends Fragment {
 
     }
 
-    private void handleBackClick(View view) {
+    void handleBackClick(View view) {
         onBackPressed();
     }
 

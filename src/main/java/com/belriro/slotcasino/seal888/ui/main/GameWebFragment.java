@@ -167,7 +167,7 @@ public class GameWebFragment extends Fragment {
      * The confirm dialog appears only when the host is a BaseActivity. Otherwise the button does
      * nothing.
      */
-    private void handleCloseClick(View v) {
+    void handleCloseClick(View v) {
         // show close dialog
         Activity activity = requireActivity();
         if (activity instanceof BaseActivity) {

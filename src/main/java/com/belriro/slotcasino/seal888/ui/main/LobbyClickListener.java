@@ -15,10 +15,10 @@ public final class LobbyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                LobbyFragment.confirmExit(this.fragment, view);
+                this.fragment.confirmExit(view);
                 return;
             default:
-                LobbyFragment.openSettings(this.fragment, view);
+                this.fragment.openSettings(view);
                 return;
         }
     }

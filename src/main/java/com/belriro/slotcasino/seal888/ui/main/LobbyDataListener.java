@@ -22,19 +22,19 @@ public final class LobbyDataListener implements Observer, GameCategoriesTab.OnCa
     public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
-                LobbyFragment.onDataResponse((LobbyFragment) this.owner, (APIResponseResult) obj);
+                ((LobbyFragment) this.owner).handleOpenLuckyMoney((APIResponseResult) obj);
                 return;
             case 2:
-                LobbyFragment.onCategoryListChanged((LobbyFragment) this.owner, (ArrayList) obj);
+                ((LobbyFragment) this.owner).applyGameCategories((ArrayList) obj);
                 return;
             default:
-                RestPasswordFragment.onResetPasswordResult((RestPasswordFragment) this.owner, (APIResponseResult) obj);
+                ((RestPasswordFragment) this.owner).onUpdatePasswordResultChanged((APIResponseResult) obj);
                 return;
         }
     }
 
     @Override // com.belriro.slotcasino.seal888.ui.custom.lobby.GameCategoriesTab.OnCategoriesSelectedListener
     public void OnCategoriesSelected(GameCategoriesBean gameCategoriesBean) {
-        LobbyFragment.onCategorySelected((LobbyFragment) this.owner, gameCategoriesBean);
+        ((LobbyFragment) this.owner).updateGameContent(gameCategoriesBean);
     }
 }

@@ -19,16 +19,16 @@ public final class LobbyEventListener implements LuckyMoneyView.OnCloseBtnListen
 
     @Override // com.belriro.slotcasino.seal888.ui.custom.lobby.LuckyMoneyView.OnCloseBtnListener
     public void OnCloseBtn(View view) {
-        LobbyFragment.closeRedEnvelope(this.owner, view);
+        this.owner.closeRedEnvelope(view);
     }
 
     @Override // com.belriro.slotcasino.seal888.ui.custom.lobby.GameListComponent.OnGameSelectedListener
     public void OnGameSelected(GameProduct gameProduct) {
-        LobbyFragment.openGame(this.owner, gameProduct);
+        this.owner.openGame(gameProduct);
     }
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(Object obj) {
-        LobbyFragment.onGameListChanged(this.owner, (ArrayList) obj);
+        this.owner.applyBannerList((ArrayList) obj);
     }
 }

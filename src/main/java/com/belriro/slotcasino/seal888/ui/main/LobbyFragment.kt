@@ -247,7 +247,7 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         mBinding.txtMarquee.setMarqueeListener(this)
     }
 
-    private fun confirmExit(view: View) {
+    fun confirmExit(view: View) {
         requireActivity().let {
             if (it is BaseActivity) {
                 it.showAlertMessage(getString(R.string.str_msg_double_back_to_exit), {
@@ -261,13 +261,13 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         }
     }
 
-    private fun openSettings(view: View) {
+    fun openSettings(view: View) {
         Intent(context, SettingsActivity::class.java).also {
             startActivity(it)
         }
     }
 
-    private fun handleOpenLuckyMoney(result: APIResponseResult) {
+    fun handleOpenLuckyMoney(result: APIResponseResult) {
         Log.d(TAG, "openLuckyMoney: $result")
         requireActivity().let {
             if (it is BaseActivity) {
@@ -313,11 +313,11 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         }
     }
 
-    private fun closeRedEnvelope(view: View) {
+    fun closeRedEnvelope(view: View) {
         closeRedEnvelopeBtn(true)
     }
 
-    private fun openCommonWeb(view: View) {
+    fun openCommonWeb(view: View) {
         Intent(context, CommonWebActivity::class.java).also { intent ->
             Bundle().also {
                 it.putInt("action_type", 1)
@@ -327,7 +327,7 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         }
     }
 
-    private fun openGame(product: GameProduct) {
+    fun openGame(product: GameProduct) {
         Intent(context, GameWebActivity::class.java).also { intent ->
             Bundle().also {
                 it.putInt("PARAM_SPORT_ID", product.sportId)
@@ -342,7 +342,7 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         }
     }
 
-    private fun toggleProgress(flag: Boolean) {
+    fun toggleProgress(flag: Boolean) {
         try {
             requireActivity().let {
                 if (flag) {
@@ -355,14 +355,14 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         }
     }
 
-    private fun applyGameCategories(categoryList: ArrayList<GameCategoriesBean>) {
+    fun applyGameCategories(categoryList: ArrayList<GameCategoriesBean>) {
         mBinding.gameCategoriesTab.updateGameCategoriesList(categoryList)
         // After new categories arrive, the content follows whichever category the tab now has
         // selected.
         updateGameContent(mBinding.gameCategoriesTab.selectedCategoryBean)
     }
 
-    private fun applyBannerList(mostPopularList: ArrayList<GameProduct>) {
+    fun applyBannerList(mostPopularList: ArrayList<GameProduct>) {
         mBinding.bannerComponent.updateBannerList(mostPopularList)
     }
 
@@ -374,7 +374,7 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         }
     }
 
-    private fun handleRedEnvelope(redEnvelope: APIResponseResult) {
+    fun handleRedEnvelope(redEnvelope: APIResponseResult) {
         Log.d(TAG, "redEnvelope: $redEnvelope")
         try {
             // The serial is cleared before parsing, so a response without a SerialNo never opens
@@ -417,7 +417,7 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         }
     }
 
-    private fun onLuckyMoneyClicked(view: View) {
+    fun onLuckyMoneyClicked(view: View) {
         // Disabling the button blocks a second open request. Only a later status 0 result enables
         // it again.
         mBinding.luckyMoneyBtn.isEnabled = false
@@ -566,7 +566,7 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         checkLogin()
     }
 
-    private fun updateGameContent(category: GameCategoriesBean) {
+    fun updateGameContent(category: GameCategoriesBean) {
         // A category with id 0 is ignored.
         if (category.id == 0) return
 

@@ -17,10 +17,10 @@ public final class LobbyLiveDataObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
-                LobbyFragment.onLoadingChanged(this.owner, (Boolean) obj);
+                this.owner.toggleProgress((Boolean) obj);
                 return;
             default:
-                LobbyFragment.onApiResponse(this.owner, (APIResponseResult) obj);
+                this.owner.handleRedEnvelope((APIResponseResult) obj);
                 return;
         }
     }

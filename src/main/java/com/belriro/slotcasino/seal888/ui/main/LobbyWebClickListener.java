@@ -17,13 +17,13 @@ public final class LobbyWebClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                LobbyFragment.onLuckyMoneyClicked((LobbyFragment) this.fragment, view);
+                ((LobbyFragment) this.fragment).onLuckyMoneyClicked(view);
                 return;
             case 1:
-                LobbyFragment.openCommonWeb((LobbyFragment) this.fragment, view);
+                ((LobbyFragment) this.fragment).openCommonWeb(view);
                 return;
             default:
-                CommonWebFragment.handleBackClick((CommonWebFragment) this.fragment, view);
+                ((CommonWebFragment) this.fragment).handleBackClick(view);
                 return;
         }
     }

@@ -15,10 +15,10 @@ public final class RestPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                RestPasswordFragment.onBackButtonClicked(this.fragment, view);
+                this.fragment.onBackButtonClicked(view);
                 return;
             default:
-                RestPasswordFragment.onConfirmClicked(this.fragment, view);
+                this.fragment.onConfirmClicked(view);
                 return;
         }
     }

@@ -144,16 +144,16 @@ class RestPasswordFragment : Fragment() {
         }
     }
 
-    private fun focusPasswordField(v: CustomEditPasswordText, parent: View) {
+    fun focusPasswordField(v: CustomEditPasswordText, parent: View) {
         showKeyboard(v)
     }
 
-    private fun onBackButtonClicked(view: View) {
+    fun onBackButtonClicked(view: View) {
         onBackPressed()
 
     }
 
-    private fun toggleCurrentPasswordVisibility(view: View) {
+    fun toggleCurrentPasswordVisibility(view: View) {
         updatePwdVisibility(mBinding.currentPasswordVisibilityImg, mBinding.currentPasswordEditTxt)
     }
 
@@ -161,11 +161,11 @@ class RestPasswordFragment : Fragment() {
         updatePwdVisibility(mBinding.newPasswordVisibilityImg, mBinding.newPasswordEditTxt)
     }
 
-    private fun toggleConfirmPasswordVisibility(view: View) {
+    fun toggleConfirmPasswordVisibility(view: View) {
         updatePwdVisibility(mBinding.confirmPasswordVisibilityImg, mBinding.confirmPasswordEditTxt)
     }
 
-    private fun onConfirmClicked(v: View) {
+    fun onConfirmClicked(v: View) {
         hideKeyboard(v)
         checkPasswordRules()
     }
@@ -209,7 +209,7 @@ class RestPasswordFragment : Fragment() {
         return mRuleErrorMsg[errCode]!!
     }
 
-    private fun onUpdatePasswordResultChanged(result: APIResponseResult) {
+    fun onUpdatePasswordResultChanged(result: APIResponseResult) {
         Log.d(TAG, "getUpdatePasswordResult:onChanged:$result")
         try {
             (requireActivity() as BaseActivity).hideProgressDialog()

@@ -17,10 +17,10 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                RestPasswordFragment.toggleConfirmPasswordVisibility((RestPasswordFragment) this.fragment, view);
+                ((RestPasswordFragment) this.fragment).toggleConfirmPasswordVisibility(view);
                 return;
             default:
-                SettingsFragment.onBackButtonClicked((SettingsFragment) this.fragment, view);
+                ((SettingsFragment) this.fragment).onBackButtonClicked(view);
                 return;
         }
     }

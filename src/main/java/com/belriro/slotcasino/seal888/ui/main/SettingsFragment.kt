@@ -101,7 +101,7 @@ class SettingsFragment : Fragment(), SettingsListAdapter.onItemClick {
         mViewModel!!.doLogout()
     }
 
-    private fun onBackButtonClicked(view: View) {
+    fun onBackButtonClicked(view: View) {
         onBackPressed()
 
     }

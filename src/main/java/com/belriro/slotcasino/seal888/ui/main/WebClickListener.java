@@ -17,10 +17,10 @@ public final class WebClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                GameWebFragment.onButtonClick((GameWebFragment) this.fragment, view);
+                ((GameWebFragment) this.fragment).handleCloseClick(view);
                 return;
             default:
-                RestPasswordFragment.toggleCurrentPasswordVisibility((RestPasswordFragment) this.fragment, view);
+                ((RestPasswordFragment) this.fragment).toggleCurrentPasswordVisibility(view);
                 return;
         }
     }
