@@ -7,7 +7,8 @@ import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 
-import l0.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class PermissionManager {
     private static PermissionManager permissionManager;
@@ -29,10 +30,10 @@ public class PermissionManager {
 
     public boolean verifyStoragePermissionsForActivity(Context context, int reqCode) {
 
-        int permission = a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            k0.a_2.b(
+            ActivityCompat.requestPermissions(
                     (Activity) context,
                     PERMISSIONS_STORAGE,
                     reqCode
@@ -44,7 +45,7 @@ public class PermissionManager {
 
     public boolean verifyStoragePermissionsForFragment(Fragment fragment, int reqCode) {
 
-        int permission = a_2.a(
+        int permission = ContextCompat.checkSelfPermission(
                 fragment.requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         );

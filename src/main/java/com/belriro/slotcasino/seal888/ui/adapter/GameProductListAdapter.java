@@ -57,9 +57,9 @@ public class GameProductListAdapter extends RecyclerView.Adapter<GameProductList
             ConstraintSet constraintSet = new ConstraintSet();
             // The root of item_game_product must be a ConstraintLayout, or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            constraintSet.e(constraintLayout);
-            constraintSet.h(R.id.gameImgView).e.z = ratio;
-            constraintSet.c(constraintLayout, true);
+            constraintSet.clone(constraintLayout);
+            constraintSet.setDimensionRatio(R.id.gameImgView, ratio);
+            constraintSet.applyTo(constraintLayout);
             constraintLayout.setConstraintSet(/*set=*/ null);
             // A new layout pass is requested so the new ratio is measured.
             constraintLayout.requestLayout();

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.u0_2;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,7 +176,7 @@ public class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static class SwitchHolder extends RecyclerView.ViewHolder {
         public ConstraintLayout switchBtnView;
         public TextView titleTxt;
-        public u0_2 switchBtn;
+        public SwitchCompat switchBtn;
         public SwitchHolder(View itemView) {
             super(itemView);
             titleTxt = itemView.findViewById(R.id.titleTxt);

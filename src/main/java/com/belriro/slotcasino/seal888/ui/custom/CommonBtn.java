@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.service.BackgroundSoundService;
@@ -15,7 +15,7 @@ import com.belriro.slotcasino.seal888.service.BackgroundSoundService;
  * from index 0 of the CommonBtn styleable and defaults to off, so the one-argument constructor
  * never plays it.
  */
-public class CommonBtn extends o_2 implements View.OnClickListener {
+public class CommonBtn extends AppCompatImageView implements View.OnClickListener {
     private boolean mSoundEffect = false;
 
     private OnClickListener mOnClickListener;

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.u0_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * The listener fires only on an up event that comes within 110 ms of the last down event.
  */
-public class CustomSwitch extends u0_2 {
+public class CustomSwitch extends SwitchCompat {
     private View.OnClickListener clickListener;
     private long determineClickTime = 0;
 

@@ -95,6 +95,6 @@ public class CommonWebViewModel extends AndroidViewModel {
             default:
                 break;
         }
-        this.url.j(url);
+        this.url.setValue(url);
     }
 }

@@ -126,7 +126,7 @@ public class GameWebFragment extends Fragment {
                 // about:blank is loaded as a placeholder and on exit, so its finish must not hide
                 // the loading indicator before the game page arrives.
                 if (!url.equalsIgnoreCase("about:blank")) {
-                    mViewModel.getIsLoading().j(false);
+                    mViewModel.getIsLoading().setValue(false);
                 }
                 super.onPageFinished(view, url);
             }

@@ -32,11 +32,11 @@ public class GameWebViewModel extends AndroidViewModel {
         super(application);
         mContext = new WeakReference<>(application.getApplicationContext());
 
-        mIsLoading.j(false);
+        mIsLoading.setValue(false);
         // The initial URL is about:blank, which GameWebFragment ignores when it clears the loading
         // state.
-        mUrl.j("about:blank");
-        mErrorMsg.j("");
+        mUrl.setValue("about:blank");
+        mErrorMsg.setValue("");
     }
 
     private void launchGame(int sportID, int betTypeId) {
@@ -71,7 +71,7 @@ public class GameWebViewModel extends AndroidViewModel {
                                 int errorCode = jsonObject.getInt("ErrorCode");
                                 if (errorCode != 0) {
                                     String errorMsg = jsonObject.getString("ErrorMsg");
-                                    mErrorMsg.j(errorMsg);
+                                    mErrorMsg.setValue(errorMsg);
                                 } else {
                                     String gameUrl = "";
                                     if (jsonObject.has("GameUrl")) {
@@ -80,14 +80,14 @@ public class GameWebViewModel extends AndroidViewModel {
                                     if (gameUrl.length() > 0) {
                                         // The early return leaves loading set to true. The
                                         // fragment clears it when the game page finishes loading.
-                                        mUrl.j(gameUrl);
+                                        mUrl.setValue(gameUrl);
                                         return;
                                     } else {
                                         // ErrorCode 0 with an empty or missing GameUrl is reported
                                         // as a service error.
                                         String message = mContext.get().getString(R.string.info_service_error) + "(" +
                                                 "Cannot get url." + ")";
-                                        mErrorMsg.j(message);
+                                        mErrorMsg.setValue(message);
                                     }
                                 }
 
@@ -95,20 +95,20 @@ public class GameWebViewModel extends AndroidViewModel {
                                 // Parse failures show the service error text with the exception
                                 // appended in parentheses.
                                 String message = mContext.get().getString(R.string.info_service_error) + "(" + e.toString() + ")";
-                                mErrorMsg.j(message);
+                                mErrorMsg.setValue(message);
                             }
                         }
                         // A response that is not a String skips the checks above and only clears
                         // the loading state, with no message.
-                        mIsLoading.j(false);
+                        mIsLoading.setValue(false);
                     }
 
                     @Override
                     public void onApiResponseFail(Exception e) {
                         // A failed request reports the exception text and ends the loading state.
                         String message = mContext.get().getString(R.string.info_service_error) + "(" + e.toString() + ")";
-                        mErrorMsg.j(message);
-                        mIsLoading.j(false);
+                        mErrorMsg.setValue(message);
+                        mIsLoading.setValue(false);
                     }
                 });
     }
@@ -134,7 +134,7 @@ public class GameWebViewModel extends AndroidViewModel {
     public void startLaunchGame(int sportId, int betTypeId) {
         // Loading is set before the request, so the progress bar shows until a response or a
         // finished page clears it.
-        mIsLoading.j(true);
+        mIsLoading.setValue(true);
         launchGame(sportId, betTypeId);
     }
 }

@@ -49,10 +49,10 @@ public class LobbyViewModel extends AndroidViewModel {
         mContext = new WeakReference<>(application.getApplicationContext());
         // Each list starts as an empty ArrayList and the progress flag as false, so observers have
         // a non-null value before any request returns.
-        this.mIsGetGameProgress.j(false);
-        this.mGameCategoryList.j(new ArrayList<>());
-        this.mMostPopularList.j(new ArrayList<>());
-        this.marqueeList.j(new ArrayList<>());
+        this.mIsGetGameProgress.setValue(false);
+        this.mGameCategoryList.setValue(new ArrayList<>());
+        this.mMostPopularList.setValue(new ArrayList<>());
+        this.marqueeList.setValue(new ArrayList<>());
     }
 
     /**
@@ -87,7 +87,7 @@ public class LobbyViewModel extends AndroidViewModel {
                             GameCategoriesBean categoryBean = new GameCategoriesBean(json);
                             Log.d(TAG, "categoryBean: " +
                                     categoryBean.toString());
-                            mMostPopularList.j(categoryBean.getGameProductList());
+                            mMostPopularList.setValue(categoryBean.getGameProductList());
                         }
                     }
                 } catch (Exception ignored) {
@@ -134,18 +134,18 @@ public class LobbyViewModel extends AndroidViewModel {
                         // Ascending and stable: sort keys 3, 1, 1 become 1, 1, 3, and the two 1s
                         // keep their response order.
                         categoryTemp.sort(Comparator.comparingInt(GameCategoriesBean::getSort));
-                        mGameCategoryList.j(categoryTemp);
+                        mGameCategoryList.setValue(categoryTemp);
                     }
                 } catch (Exception ignored) {
                 }
                 // Outside the try, so false reaches the progress flag even when ErrorCode is
                 // non-zero or parsing throws.
-                mIsGetGameProgress.j(false);
+                mIsGetGameProgress.setValue(false);
             }
 
             @Override
             public void onApiResponseFail(Exception exception) {
-                mIsGetGameProgress.j(false);
+                mIsGetGameProgress.setValue(false);
             }
         });
     }
@@ -155,7 +155,7 @@ public class LobbyViewModel extends AndroidViewModel {
      * true on every outcome. Check PreferenceUtil's balance-fail flag for the result.
      */
     public void getBalance () {
-        isBalanceResult.j(false);
+        isBalanceResult.setValue(false);
         OddsApiManager.getInstance().getBalance(new OddsApiManager.OnApiResponseListener() {
             @Override
             public void onApiResponseSuccess(Object object) {
@@ -173,7 +173,7 @@ public class LobbyViewModel extends AndroidViewModel {
                 } catch (Exception ignored) {
 
                 }
-                isBalanceResult.j(true);
+                isBalanceResult.setValue(true);
             }
 
             @Override
@@ -181,7 +181,7 @@ public class LobbyViewModel extends AndroidViewModel {
                 Log.i(TAG, "error = " + exception.getMessage());
                 // True is passed before the retry is scheduled, so observers see every attempt
                 // end. A failing server is retried every 2000 ms with no limit.
-                isBalanceResult.j(true);
+                isBalanceResult.setValue(true);
                 getBalanceDelay(2000);
             }
         });
@@ -229,7 +229,7 @@ public class LobbyViewModel extends AndroidViewModel {
                             }
                         }
                     }
-                    marqueeList.j(tempMarqueeList);
+                    marqueeList.setValue(tempMarqueeList);
                 } catch (Exception exception) {
                     Log.d(TAG, "getSlotCasinoMarquee Exception: " +
                             object);
@@ -270,18 +270,18 @@ public class LobbyViewModel extends AndroidViewModel {
                 try {
                     String response = (String) object;
                     JSONObject result = new JSONObject(response);
-                    redEnvelopeResult.j(new APIResponseResult(result, null));
+                    redEnvelopeResult.setValue(new APIResponseResult(result, null));
                 } catch (Exception exception) {
                     Log.d(TAG, "getSlotCasinoRedEnvelope Exception: " +
                             object);
-                    redEnvelopeResult.j(new APIResponseResult(null, exception));
+                    redEnvelopeResult.setValue(new APIResponseResult(null, exception));
                 }
             }
 
             @Override
             public void onApiResponseFail(Exception exception) {
                 Log.d(TAG, "getSlotCasinoRedEnvelope onApiResponseFail: " + exception);
-                redEnvelopeResult.j(new APIResponseResult(null, exception));
+                redEnvelopeResult.setValue(new APIResponseResult(null, exception));
             }
         });
     }
@@ -295,7 +295,7 @@ public class LobbyViewModel extends AndroidViewModel {
      * finishes first turns the flag off.
      */
     public void openRedEnvelope(long bonusId) {
-        mIsGetGameProgress.j(true);
+        mIsGetGameProgress.setValue(true);
         Log.d(TAG, "start openRedEnvelope");
         String language = UICommon.getCurrentUserLang();
         OddsApiManager.getInstance().openSlotCasinoRedEnvelope(language, bonusId, new OddsApiManager.OnApiResponseListener() {
@@ -306,20 +306,20 @@ public class LobbyViewModel extends AndroidViewModel {
                 try {
                     String response = (String) object;
                     JSONObject result = new JSONObject(response);
-                    openLuckyMoneyResult.j(new APIResponseResult(result, null));
+                    openLuckyMoneyResult.setValue(new APIResponseResult(result, null));
                 } catch (Exception exception) {
                     Log.d(TAG, "openSlotCasinoRedEnvelope Exception: " +
                             object);
-                    openLuckyMoneyResult.j(new APIResponseResult(null, exception));
+                    openLuckyMoneyResult.setValue(new APIResponseResult(null, exception));
                 }
-                mIsGetGameProgress.j(false);
+                mIsGetGameProgress.setValue(false);
             }
 
             @Override
             public void onApiResponseFail(Exception exception) {
                 Log.d(TAG, "openSlotCasinoRedEnvelope onApiResponseFail: " + exception);
-                mIsGetGameProgress.j(false);
-                openLuckyMoneyResult.j(new APIResponseResult(null, exception));
+                mIsGetGameProgress.setValue(false);
+                openLuckyMoneyResult.setValue(new APIResponseResult(null, exception));
             }
         });
     }
@@ -329,7 +329,7 @@ public class LobbyViewModel extends AndroidViewModel {
      * getGameList clears the progress flag set here.
      */
     public void startGetGameList() {
-        mIsGetGameProgress.j(true);
+        mIsGetGameProgress.setValue(true);
         String language = UICommon.getCurrentUserLang();
         OddsApiManager.getInstance().getSlotCasinoCdnUrl(language, new OddsApiManager.OnApiResponseListener() {
             @Override

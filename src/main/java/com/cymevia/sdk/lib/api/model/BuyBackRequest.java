@@ -1,25 +1,25 @@
 package com.cymevia.sdk.lib.api.model;
 
-import d5.o_2;
+import com.google.gson.JsonParseException;
 
 import com.google.gson.Gson;
-import f6.p_2;
-import f6.q_2;
-import f6.r_2;
-import f6.s_2;
-import f6.w_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 import java.io.StringReader;
 
-import m6.a_2;
-import m6.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import org.json.JSONObject;
-
-import u4.e_2;
 
 public class BuyBackRequest extends BaseRequest {
     @SerializedName("CashOutPriceList")
@@ -47,45 +47,45 @@ public class BuyBackRequest extends BaseRequest {
     public Double winProb;
 
     /**
-     * A JSONObject is parsed again from its text, checked, and stored as s_2. Any other value,
+     * A JSONObject is parsed again from its text, checked, and stored as JsonObject. Any other value,
      * including null, is stored unchanged.
      */
     public void setCashOutPriceList(Object obj) {
         if (obj instanceof JSONObject) {
             StringReader reader = new StringReader(obj.toString());
-            p_2 element;
+            JsonElement element;
             try {
                 // Parse leniently, then reject anything left after the parsed value
-                a_2 jsonReader = new a_2(reader);
+                JsonReader jsonReader = new JsonReader(reader);
                 // The reader's previous lenient setting is kept so the finally block can restore
                 // it whatever the parse outcome.
-                boolean lenient = jsonReader.q;
-                jsonReader.q = true;
+                boolean lenient = jsonReader.isLenient();
+                jsonReader.setLenient(true);
                 try {
                     // Deep or huge input can exhaust the stack or heap. Those errors are rethrown
-                    // as o_2 so callers see one failure type.
-                    element = e_2.C(jsonReader);
+                    // as JsonParseException so callers see one failure type.
+                    element = JsonParser.parseReader(jsonReader);
                 } catch (StackOverflowError e) {
-                    throw new o_2("Failed parsing JSON source: " + jsonReader + " to Json", e);
+                    throw new JsonParseException("Failed parsing JSON source: " + jsonReader + " to Json", e);
                 } catch (OutOfMemoryError e) {
-                    throw new o_2("Failed parsing JSON source: " + jsonReader + " to Json", e);
+                    throw new JsonParseException("Failed parsing JSON source: " + jsonReader + " to Json", e);
                 } finally {
-                    jsonReader.q = lenient;
+                    jsonReader.setLenient(lenient);
                 }
-                // Any parsed value that is not r_2 must also leave the reader at the expected end
+                // Any parsed value that is not JsonNull must also leave the reader at the expected end
                 // state. Otherwise trailing content fails the call.
-                if (!(element instanceof r_2) && jsonReader.d0() != 10) {
-                    throw new w_2("Did not consume the entire document.");
+                if (!(element instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                    throw new JsonSyntaxException("Did not consume the entire document.");
                 }
-            } catch (c_2 e) {
-                throw new w_2(e);
+            } catch (MalformedJsonException e) {
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new q_2(e);
+                throw new JsonIOException(e);
             } catch (NumberFormatException e) {
-                throw new w_2(e);
+                throw new JsonSyntaxException(e);
             }
-            // The cast fails with ClassCastException if the parsed value is not s_2.
-            this.cashOutPriceList = (s_2) element;
+            // The cast fails with ClassCastException if the parsed value is not JsonObject.
+            this.cashOutPriceList = (JsonObject) element;
         } else {
             this.cashOutPriceList = obj;
         }

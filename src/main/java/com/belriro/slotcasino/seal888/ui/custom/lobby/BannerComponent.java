@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.bean.GameProduct;
@@ -108,8 +108,8 @@ public class BannerComponent extends ConstraintLayout {
             }
         });
 
-        r_2 snapHelper = new r_2();
-        snapHelper.a(mBannerSlideView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(mBannerSlideView);
     }
 
     private int getCurrentItem(){

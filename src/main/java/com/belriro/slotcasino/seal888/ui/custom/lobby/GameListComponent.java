@@ -100,7 +100,7 @@ public class GameListComponent extends ConstraintLayout {
     }
 
     private void initAdapter(int gridCount) {
-        this.gameProductGridLayoutManager.i(gridCount);
+        this.gameProductGridLayoutManager.setSpanCount(gridCount);
         gameProductListAdapter = new GameProductListAdapter(this.getContext(),
                 gridCount);
         gameProductListAdapter.setOnItemClickListener(gameProduct -> notifyGameSelected(gameProduct));
