@@ -20,13 +20,16 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b2.i_2;
-import b2.j_2;
-import b2.q_2;
+import androidx.core.content.ContextCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.SlotCasino;
 import com.belriro.slotcasino.seal888.data.CacheDataManager;
@@ -40,14 +43,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import k2.f_2;
-
-import l2.e_2;
-import l2.g_2;
-
 import pl.droidsonroids.gif.GifImageView;
-
-import u1.r_2;
 
 /**
  * Static helpers shared by the UI: temp file paths, dp/px conversion, drawable comparison, styled
@@ -191,7 +187,7 @@ public class UICommon {
      * compared by their current state only.
      */
     public static boolean isSameBitmap(Context ctx, Drawable image, int id) {
-        Drawable another_image = l0.a_2.c_2.b(ctx, id);
+        Drawable another_image = ContextCompat.getDrawable(ctx, id);
 
         if (image != null && another_image != null) {
             // handle state list drawable
@@ -201,14 +197,14 @@ public class UICommon {
             }
 
             if (image instanceof ColorDrawable && another_image instanceof ColorDrawable) {
-                int resolved_color_id = l0.a_2.d.a(ctx, id);
+                int resolved_color_id = ContextCompat.getColor(ctx, id);
                 // The color is compared with the value obtained for id, not with another_image's
                 // color.
                 return ((ColorDrawable) image).getColor() == resolved_color_id;
             } else {
                 if ((image instanceof BitmapDrawable && another_image instanceof BitmapDrawable)
                         || (image instanceof VectorDrawable && another_image instanceof VectorDrawable)
-                        || (image instanceof o1.b_2 && another_image instanceof o1.b_2)
+                        || (image instanceof VectorDrawableCompat && another_image instanceof VectorDrawableCompat)
                         || (image instanceof GradientDrawable && another_image instanceof GradientDrawable)) {
                     // Both sides are rendered to bitmaps, so sameAs needs equal size, config and
                     // pixels.
@@ -262,11 +258,11 @@ public class UICommon {
         if (imageView == null || url == null || url.isEmpty()) return;
 
         RequestManager requestManager = Glide.with(context);
-        RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.p, requestManager, Drawable.class, requestManager.q)
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable()
                 .load(url)
-                .x(new f_2<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(r_2 e, Object model, g_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Failures are only logged. Returning false from both callbacks leaves
                         // display to the target.
                         Log.d(TAG, "displayGIFFromUrl failed, URL: " + url);
@@ -274,53 +270,15 @@ public class UICommon {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, g_2<Drawable> target, s1.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 });
 
-        o2.l_2.a();
-
-        // pick a default transformation from the view's scale type
-        k2.a_2 requestOptions = requestBuilder;
-        // Only the scale types listed below get a transformation. CENTER, MATRIX and others keep
-        // the options unchanged. Each case works on a clone so requestBuilder's own options are
-        // untouched.
-        if (!k2.a_2.f(requestBuilder.p, 2048) && requestBuilder.C && imageView.getScaleType() != null) {
-            switch (imageView.getScaleType()) {
-                case CENTER_CROP:
-                    requestOptions = requestBuilder.clone().g(b2.l_2.c, new i_2());
-                    break;
-                case CENTER_INSIDE:
-                case FIT_XY:
-                    requestOptions = requestBuilder.clone().g(b2.l_2.b, new j_2());
-                    requestOptions.N = true;
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    requestOptions = requestBuilder.clone().g(b2.l_2.a, new q_2());
-                    requestOptions.N = true;
-                    break;
-                default:
-                    break;
-            }
-        }
-
-        // A Bitmap transcode class gets a bitmap target. Any other class must be a Drawable or the
-        // call throws.
-        Class<?> transcodeClass = requestBuilder.R;
-        e_2 viewTarget;
-        if (Bitmap.class.equals(transcodeClass)) {
-            viewTarget = new l2.b_2(imageView);
-        } else {
-            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            viewTarget = new l2.d(imageView);
-        }
-        requestBuilder.w(viewTarget, null, requestOptions, o2.e_2.a);
+        // into(ImageView) picks a default transformation from the view's scale type on a clone, so
+        // requestBuilder's own options are untouched. The Drawable transcode class gets a drawable
+        // target.
+        requestBuilder.into(imageView);
     }
 
     /**
