@@ -4,10 +4,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import b8.c0_2;
-import b8.e0_2;
-import b8.f0_2;
-import b8.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.api.updateserver.AppUpdateResponse;
@@ -15,15 +14,14 @@ import com.belriro.slotcasino.seal888.api.updateserver.AppUpdateResponse;
 import java.io.Closeable;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import n8.e_2;
+import okio.Buffer;
 
 import org.json.JSONObject;
-
-import w7.a_2;
 
 public class OLUtils implements IAppVersionCheck {
     private static OLUtils instance;
@@ -84,26 +82,26 @@ public class OLUtils implements IAppVersionCheck {
         return version != null && version.length() > 0 && version.compareTo("1.0.3") > 0;
     }
 
-    public e0_2 emptyResponseBody() {
+    public ResponseBody emptyResponseBody() {
         String content = new JSONObject().toString();
-        v_2 mediaType = v_2.b("application/json; charset=utf-8");
-        Charset charset = a_2.a;
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        Charset charset = StandardCharsets.UTF_8;
         if (mediaType != null) {
-            Charset mediaCharset = mediaType.a(null);
+            Charset mediaCharset = mediaType.charset(null);
             if (mediaCharset == null) {
                 // no charset in the media type: append utf-8
-                mediaType = v_2.a_2.b(mediaType + "; charset=utf-8");
+                mediaType = MediaType.parse(mediaType + "; charset=utf-8");
             } else {
                 charset = mediaCharset;
             }
         }
-        e_2 buffer = new e_2();
-        buffer.f0(content, 0, content.length(), charset);
-        return new f0_2(buffer, mediaType, buffer.q);
+        Buffer buffer = new Buffer();
+        buffer.writeString(content, 0, content.length(), charset);
+        return ResponseBody.create(mediaType, buffer.size(), buffer);
     }
 
-    public c0_2 emptyRequestBody() {
-        return c0_2.c(new JSONObject().toString(), v_2.b("application/json; charset=utf-8"));
+    public RequestBody emptyRequestBody() {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject().toString());
     }
 
     public String getApiCheckHealthURL(String url) {

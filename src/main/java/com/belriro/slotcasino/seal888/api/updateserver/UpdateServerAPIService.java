@@ -1,43 +1,43 @@
 package com.belriro.slotcasino.seal888.api.updateserver;
 
-import b8.c0_2;
+import okhttp3.RequestBody;
 
-import n6.d;
-import n6.h_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import r8.m_2;
+import retrofit2.Response;
 
-import u8.a_2;
-import u8.f_2;
-import u8.o_2;
-import u8.x;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface UpdateServerAPIService {
 
     /**
      * 取得Api domain列表
      */
-    @o_2("/v1/Domain")
-    d<m_2<DomainListResponse>> getAPIDomainList(@a_2 c0_2 body);
+    @POST("/v1/Domain")
+    Observable<Response<DomainListResponse>> getAPIDomainList(@Body RequestBody body);
 
     /**
      * 取得最新App資訊
      */
-    @o_2("/v1/Version/App")
-    h_2<m_2<AppUpdateResponse>> getNewApp(@a_2 c0_2 body);
+    @POST("/v1/Version/App")
+    Single<Response<AppUpdateResponse>> getNewApp(@Body RequestBody body);
 
     // 檢查Push Server Domain
-    @f_2
-    d<m_2<Void>> checkPushDomain(@x String domain);
+    @GET
+    Observable<Response<Void>> checkPushDomain(@Url String domain);
 
     // 檢查ApiServer Domain
-    @f_2
-    d<m_2<HealthResponse>> checkAPIDomain(@x String domain);
+    @GET
+    Observable<Response<HealthResponse>> checkAPIDomain(@Url String domain);
 
     /**
      * Like the two checks above, the annotation has no fixed path. The address comes entirely from
      * the String argument.
      */
-    @f_2
-    d<m_2<CheckUpdateServerResponse>> checkUpdateServer(@x String path);
+    @GET
+    Observable<Response<CheckUpdateServerResponse>> checkUpdateServer(@Url String path);
 }
