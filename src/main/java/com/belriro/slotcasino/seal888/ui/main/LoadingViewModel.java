@@ -9,10 +9,10 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import b8.c0_2;
-import b8.v_2;
+import com.google.gson.Gson;
 
 import com.belriro.slotcasino.seal888.api.ApiConstant;
 import com.belriro.slotcasino.seal888.api.OddsApiManager;
@@ -38,12 +38,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
-import n6.g_2;
-import n6.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
-import r8.m_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Response;
 
 /**
  * Runs the loading sequence: BGM load, update-server check, app-update check, API-domain check,
@@ -78,9 +87,9 @@ public class LoadingViewModel extends AndroidViewModel {
     public static final int STATE_CHECK_API_DOMAIN = 2;
     
     private int state = STAGE_INIT;
-    private final q_2<Boolean> isLoading = new q_2<>();
-    private final q_2<Integer> loadingProgress = new q_2<>();
-    private final q_2<LoadingResult> loadingResult = new q_2<>();
+    private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    private final MutableLiveData<Integer> loadingProgress = new MutableLiveData<>();
+    private final MutableLiveData<LoadingResult> loadingResult = new MutableLiveData<>();
 
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
@@ -167,11 +176,11 @@ public class LoadingViewModel extends AndroidViewModel {
         // Progress is the stage's share of STAGE_MAX as a percentage, truncated to int. Stage 1
         // gives 25, stage 3 gives 75 and STAGE_FINISHED gives 100.
         double progress = ((double) newState / STAGE_MAX) * 100;
-        loadingProgress.j((int) progress);
+        loadingProgress.setValue((int) progress);
         Log.d(TAG, "updateState progress: " + progress);
         // loading finished, stop listening for the background sound broadcast
         if (state == STAGE_FINISHED) {
-            i1.a_2.a(context.get()).d(mReceiver);
+            LocalBroadcastManager.getInstance(context.get()).unregisterReceiver(mReceiver);
             mReceiver = null;
         }
     }
@@ -182,19 +191,19 @@ public class LoadingViewModel extends AndroidViewModel {
         context = new WeakReference<>(application.getApplicationContext());
         state = STAGE_INIT;
 
-        isLoading.j(false);
-        loadingProgress.j(0);
+        isLoading.setValue(false);
+        loadingProgress.setValue(0);
     }
 
-    public q_2<Boolean> getIsLoading() {
+    public MutableLiveData<Boolean> getIsLoading() {
         return isLoading;
     }
 
-    public q_2<Integer> getLoadingProgress() {
+    public MutableLiveData<Integer> getLoadingProgress() {
         return loadingProgress;
     }
 
-    public q_2<LoadingResult> getLoadingResult() {
+    public MutableLiveData<LoadingResult> getLoadingResult() {
         return loadingResult;
     }
 
@@ -211,11 +220,11 @@ public class LoadingViewModel extends AndroidViewModel {
             context.get().stopService(i);
         }
 
-        isLoading.j(true);
+        isLoading.setValue(true);
         updateState(stage);
 
         // register broadcast to listen background sound finished
-        i1.a_2.a(context.get()).b(mReceiver, new IntentFilter(
+        LocalBroadcastManager.getInstance(context.get()).registerReceiver(mReceiver, new IntentFilter(
                 "com.belriro.slotcasino.ultra888.BackgroundSoundService.LoadFinished"));
     }
 
@@ -229,23 +238,23 @@ public class LoadingViewModel extends AndroidViewModel {
                 "1.0.3",
                 ApiConstant.US_TOKEN);
 
-        c0_2 requestBody = c0_2.c(new f6.j_2()
-                .f(appPostData), v_2.b("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(appPostData));
 
-        h_2<m_2<AppUpdateResponse>> rxSingle =
+        Single<Response<AppUpdateResponse>> rxSingle =
                 apiService.getNewApp(requestBody);
         Log.d(TAG, "checkIsAppUpdate request:" + requestBody);
 
-        c7.b_2<m_2<AppUpdateResponse>> singleObserver
-                = new c7.b_2<m_2<AppUpdateResponse>>() {
+        DisposableSingleObserver<Response<AppUpdateResponse>> singleObserver
+                = new DisposableSingleObserver<Response<AppUpdateResponse>>() {
 
             @Override
-            public void onSuccess(@NonNull m_2<AppUpdateResponse> response) {
+            public void onSuccess(@NonNull Response<AppUpdateResponse> response) {
                 Log.d(TAG, "onSuccess");
                 // stop subscribe
                 RxDisposableManager.getInstance().clear(TAG, "CheckAppIsUpdate");
-                int code = response.a.s;
-                AppUpdateResponse appUpdateResponse = response.b;
+                int code = response.code();
+                AppUpdateResponse appUpdateResponse = response.body();
                 Log.d(TAG, "AppUpdateResponse:" + appUpdateResponse.toString());
 
                 // A newer version stops the sequence here. The result carries the
@@ -254,7 +263,7 @@ public class LoadingViewModel extends AndroidViewModel {
                 if (code == 200 && appVersionCheck.checkUpdateVersion(appUpdateResponse) == true) {
                     LoadingViewModel.LoadingResult result = new LoadingViewModel.LoadingResult
                             (STATE_CHECK_APP_UPDATE, appUpdateResponse);
-                    loadingResult.j(result);
+                    loadingResult.setValue(result);
                 } else {
                     // next step
                     updateState(STAGE_CHECK_API_DOMAIN);
@@ -275,37 +284,9 @@ public class LoadingViewModel extends AndroidViewModel {
         instance.add(TAG, "CheckAppIsUpdate", singleObserver);
 
         // request on the io scheduler, deliver the result on the main thread
-        g_2 ioScheduler = e7.a_2.a;
-        Objects.requireNonNull(ioScheduler, "scheduler is null");
-        g_2 mainScheduler = o6.a_2.a();
-        Objects.requireNonNull(singleObserver, "subscriber is null");
-        // Only NullPointerException leaves this block. It is rethrown unchanged, and any other
+        // Only NullPointerException leaves subscribe. It is rethrown unchanged, and any other
         // failure during subscription is wrapped in one with the original as its cause.
-        try {
-            n6.i_2 observeOnObserver = new y6.a_2<>(singleObserver, mainScheduler);
-            Objects.requireNonNull(observeOnObserver, "subscriber is null");
-            try {
-                y6.b_2 subscribeOnObserver = new y6.b_2<>(observeOnObserver, rxSingle);
-                observeOnObserver.onSubscribe(subscribeOnObserver);
-                p6.b_2 task = ioScheduler.b(subscribeOnObserver);
-                s6.b_2.e(subscribeOnObserver.q, task);
-                return;
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                n3.a_2.K(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            n3.a_2.K(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
+        rxSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(singleObserver);
     }
 
     /**
@@ -324,13 +305,13 @@ public class LoadingViewModel extends AndroidViewModel {
                         "api_domain",
                         ApiConstant.US_TOKEN);
 
-        c0_2 request_fetch_api_domain_list = c0_2.c(domainPostData.toString(),
-                v_2.b("application/json; charset=utf-8"));
+        RequestBody request_fetch_api_domain_list = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), domainPostData.toString());
 
-        n6.d<m_2<DomainListResponse>> api_domain_list_rxResponse = apiService.getAPIDomainList(request_fetch_api_domain_list);
+        Observable<Response<DomainListResponse>> api_domain_list_rxResponse = apiService.getAPIDomainList(request_fetch_api_domain_list);
         Log.d(TAG, "getActiveApiDomain request:" + request_fetch_api_domain_list);
 
-        c7.a_2<m_2<HealthResponse>> healthResponseObserver = new c7.a_2<m_2<HealthResponse>>() {
+        DisposableObserver<Response<HealthResponse>> healthResponseObserver = new DisposableObserver<Response<HealthResponse>>() {
 
             @Override
             public void onStart() {
@@ -342,8 +323,8 @@ public class LoadingViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onNext(m_2<HealthResponse> response) {
-                int code = response.a.s;
+            public void onNext(Response<HealthResponse> response) {
+                int code = response.code();
                 Log.d(TAG, "onNext code: " + code);
 
                 // Any 200 reply ends the search, even when that domain did not report Healthy.
@@ -372,7 +353,7 @@ public class LoadingViewModel extends AndroidViewModel {
                 if (apiDomain == null || apiDomain.isEmpty() == true) {
                     Log.d(TAG, "onComplete <-");
                     LoadingResult result = new LoadingResult(STATE_CHECK_API_DOMAIN, null);
-                    loadingResult.j(result);
+                    loadingResult.setValue(result);
                 } else {
                     // final setup api info
                     OddsApiManager.getInstance().initAPI(apiDomain, ApiConstant.API_VERSION, "", 0L);
@@ -384,10 +365,10 @@ public class LoadingViewModel extends AndroidViewModel {
         };
 
         RxDisposableManager instance = RxDisposableManager.getInstance();
-        n6.d healthRxResponse = api_domain_list_rxResponse
-                .b((m_2<DomainListResponse> response) -> {
+        Observable healthRxResponse = api_domain_list_rxResponse
+                .concatMap((Response<DomainListResponse> response) -> {
                     // emit the domains ordered by priority
-                    List<DomainItem> data = response.b.getData();
+                    List<DomainItem> data = response.body().getData();
                     // Sorting is ascending by priority, so a lower value is checked first.
                     // Priorities 3, 1, 2 are checked in the order 1, 2, 3.
                     Collections.sort(data, (first, second) -> first.getPriority() - second.getPriority());
@@ -395,25 +376,24 @@ public class LoadingViewModel extends AndroidViewModel {
                     for (DomainItem item : data) {
                         Log.d(TAG, "item: " + item.getUrl());
                     }
-                    return new x6.f_2<DomainItem>(data);
+                    return Observable.fromIterable(data);
                 })
-                .b(new r6.c_2<DomainItem, n6.e_2<m_2<HealthResponse>>>() {
+                .concatMap(new Function<DomainItem, ObservableSource<Response<HealthResponse>>>() {
                     @Override
-                    public n6.e_2<m_2<HealthResponse>> apply(DomainItem domainItem) {
+                    public ObservableSource<Response<HealthResponse>> apply(DomainItem domainItem) {
                         String updateServerURL = olUtils.getApiCheckHealthURL(domainItem.getUrl());
                         String apiDomain = domainItem.getUrl();
                         Log.d(TAG, "checkAPIDomain:" + updateServerURL);
-                        n6.d<m_2<HealthResponse>> apiHealthRxResponse = apiService.checkAPIDomain(updateServerURL);
+                        Observable<Response<HealthResponse>> apiHealthRxResponse = apiService.checkAPIDomain(updateServerURL);
                         // a failing domain continues with an empty source
-                        n6.d emptySource = x6.d.p;
-                        t6.a_2.d resumeFunction = new t6.a_2.d<>(emptySource);
-                        return new x6.j_2<>(apiHealthRxResponse, resumeFunction, false).c(new r6.b_2<m_2<HealthResponse>>() {
+                        Observable<Response<HealthResponse>> emptySource = Observable.empty();
+                        return apiHealthRxResponse.onErrorResumeNext(emptySource).doOnNext(new Consumer<Response<HealthResponse>>() {
                             @Override
-                            public void accept(m_2<HealthResponse> response) {
-                                int code = response.a.s;
+                            public void accept(Response<HealthResponse> response) {
+                                int code = response.code();
 
                                 if (code == 200) {
-                                    HealthResponse healthResponse = response.b;
+                                    HealthResponse healthResponse = response.body();
                                     Log.d(TAG, "HealthResponse: " + healthResponse.toString());
 
                                     // Only a Healthy status, compared ignoring case, saves the
@@ -431,30 +411,12 @@ public class LoadingViewModel extends AndroidViewModel {
                             }
                         });
                     }
-                }).e(e7.a_2.a);
+                }).subscribeOn(Schedulers.io());
 
         // deliver the results on the main thread
-        g_2 mainScheduler = o6.a_2.a();
-        int bufferSize = n6.b_2.a;
-        z4.a_2.h(bufferSize, "bufferSize");
         // Same rule as in checkIsAppUpdate: any failure while subscribing surfaces as a
         // NullPointerException carrying the original cause.
-        try {
-            if (mainScheduler instanceof a7.j_2) {
-                healthRxResponse.a(healthResponseObserver);
-            } else {
-                g_2.b_2 worker = mainScheduler.a();
-                healthRxResponse.a(new x6.i_2<>(healthResponseObserver, worker, false, bufferSize));
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            n3.a_2.K(e);
-            d7.a_2.b(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-        }
+        healthRxResponse.observeOn(AndroidSchedulers.mainThread()).subscribe(healthResponseObserver);
 
         instance.add(TAG, "getActiveApiDomain", healthResponseObserver);
     }
@@ -471,7 +433,7 @@ public class LoadingViewModel extends AndroidViewModel {
         int listSize = apiDomainList.size();
         String[] domainArray = apiDomainList.toArray(new String[listSize]);
 
-        c7.a_2<m_2<Void>> rxObserver = new c7.a_2<m_2<Void>>() {
+        DisposableObserver<Response<Void>> rxObserver = new DisposableObserver<Response<Void>>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -483,8 +445,8 @@ public class LoadingViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onNext(m_2<Void> response) {
-                int code = response.a.s;
+            public void onNext(Response<Void> response) {
+                int code = response.code();
                 Log.d(TAG, "onNext code: " + code);
 
                 if (code == 200) {
@@ -517,7 +479,7 @@ public class LoadingViewModel extends AndroidViewModel {
                     Log.d(TAG, "onComplete  <-");
                 } else {
                     LoadingResult result = new LoadingResult(STATE_CHECK_UPDATE_SERVER, null);
-                    loadingResult.j(result);
+                    loadingResult.setValue(result);
                 }
             }
         };
@@ -526,37 +488,26 @@ public class LoadingViewModel extends AndroidViewModel {
         instance.add(TAG, "GetActiveUpdateServer", rxObserver);
 
         // emit the domains one by one
-        Objects.requireNonNull(domainArray, "items is null");
-        n6.d domainSource;
         // Zero domains give an empty source and one domain gives a single-item source. A null
         // single entry fails here with NullPointerException.
-        if (domainArray.length == 0) {
-            domainSource = x6.d.p;
-        } else if (domainArray.length == 1) {
-            String onlyDomain = domainArray[0];
-            Objects.requireNonNull(onlyDomain, "The item is null");
-            domainSource = new x6.h_2<>(onlyDomain);
-        } else {
-            domainSource = new x6.e_2<>(domainArray);
-        }
+        Observable<String> domainSource = Observable.fromArray(domainArray);
 
-        n6.d updateServerRxResponse = domainSource
-                .b(new r6.c_2<String, n6.e_2<m_2<CheckUpdateServerResponse>>>() {
+        Observable updateServerRxResponse = domainSource
+                .concatMap(new Function<String, ObservableSource<Response<CheckUpdateServerResponse>>>() {
                     @Override
-                    public n6.e_2<m_2<CheckUpdateServerResponse>> apply(String domainUrl) {
+                    public ObservableSource<Response<CheckUpdateServerResponse>> apply(String domainUrl) {
                         // The health URL is the domain with "/Health" appended, so "host" becomes
                         // "host/Health".
                         final String updateServerURL = String.format(Locale.US, "%s/Health", domainUrl);
-                        n6.d<m_2<CheckUpdateServerResponse>> updateServerCheckHealthRxResponse = apiService.checkUpdateServer(updateServerURL);
+                        Observable<Response<CheckUpdateServerResponse>> updateServerCheckHealthRxResponse = apiService.checkUpdateServer(updateServerURL);
                         // a failing server continues with an empty source
-                        n6.d emptySource = x6.d.p;
-                        t6.a_2.d resumeFunction = new t6.a_2.d<>(emptySource);
-                        return new x6.j_2<>(updateServerCheckHealthRxResponse, resumeFunction, false).c(new r6.b_2<m_2<CheckUpdateServerResponse>>() {
+                        Observable<Response<CheckUpdateServerResponse>> emptySource = Observable.empty();
+                        return updateServerCheckHealthRxResponse.onErrorResumeNext(emptySource).doOnNext(new Consumer<Response<CheckUpdateServerResponse>>() {
                             @Override
-                            public void accept(m_2<CheckUpdateServerResponse> response) throws Exception {
-                                int code = response.a.s;
+                            public void accept(Response<CheckUpdateServerResponse> response) throws Exception {
+                                int code = response.code();
                                 if (code == 200) {
-                                    CheckUpdateServerResponse healthResponse = response.b;
+                                    CheckUpdateServerResponse healthResponse = response.body();
                                     // Locale.ROOT keeps the lower-casing independent of the device
                                     // language.
                                     if (healthResponse.getStatus().toLowerCase(Locale.ROOT).equals("healthy") == true) {
@@ -569,30 +520,11 @@ public class LoadingViewModel extends AndroidViewModel {
                             }
                         });
                     }
-                }).e(e7.a_2.a);
+                }).subscribeOn(Schedulers.io());
 
         // deliver the results on the main thread
-        g_2 mainScheduler = o6.a_2.a();
-        int bufferSize = n6.b_2.a;
-        z4.a_2.h(bufferSize, "bufferSize");
         // Same rule as in checkIsAppUpdate: any failure while subscribing surfaces as a
         // NullPointerException carrying the original cause.
-        try {
-            if (mainScheduler instanceof a7.j_2) {
-                updateServerRxResponse.a(rxObserver);
-            } else {
-                g_2.b_2 worker = mainScheduler.a();
-                updateServerRxResponse.a(new x6.i_2<>(rxObserver, worker, false, bufferSize));
-            }
-            return;
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            n3.a_2.K(e);
-            d7.a_2.b(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-        }
+        updateServerRxResponse.observeOn(AndroidSchedulers.mainThread()).subscribe(rxObserver);
     }
 }
