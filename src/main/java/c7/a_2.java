@@ -1,25 +1,25 @@
 package c7;
 
-import g0.d;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import n6.f_2;
+import io.reactivex.Observer;
 
-public abstract class a_2<T> implements f_2<T>, p6.b_2 {
+public abstract class a_2<T> implements Observer<T>, io.reactivex.disposables.Disposable {
 
-    public final AtomicReference<p6.b_2> s;
+    public final AtomicReference<io.reactivex.disposables.Disposable> s;
 
     public a_2() {
-        s = new AtomicReference<p6.b_2>();
+        s = new AtomicReference<io.reactivex.disposables.Disposable>();
     }
 
     /**
-     * Runs onStart only when d.u accepts the incoming disposable into s.
+     * Runs onStart only when EndConsumerHelper.setOnce accepts the incoming disposable into s.
      */
     @Override
-    public final void onSubscribe(p6.b_2 disposable) {
-        if (d.u(s, disposable, getClass())) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        if (EndConsumerHelper.setOnce(s, disposable, getClass())) {
             onStart();
         }
     }
@@ -32,11 +32,11 @@ public abstract class a_2<T> implements f_2<T>, p6.b_2 {
      * True only once s holds the DISPOSED marker.
      */
     public final boolean isDisposed() {
-        return s.get() == s6.b_2.DISPOSED;
+        return s.get() == io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
     }
 
     @Override
     public final void dispose() {
-        s6.b_2.d(s);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(s);
     }
 }

@@ -1,23 +1,28 @@
 package c7;
 
-import n6.f_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class c_2<T> implements f_2<T>, p6.b_2 {
-    public final f_2<? super T> p;
+public final class c_2<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> p;
 
-	public p6.b_2 q;
+	public Disposable q;
     public boolean r;
-    public b7.a_2<Object> s;
+    public AppendOnlyLinkedArrayList<Object> s;
     public volatile boolean t;
 
-    public c_2(f_2<? super T> p) {
+    public c_2(Observer<? super T> p) {
        	this.p = p;
     }
 
     @Override
-    public void onSubscribe(p6.b_2 d) {
-    	// q is set only when s6.b_2.h accepts d, and downstream then receives this wrapper.
-    	if (s6.b_2.h(this.q, d)) {
+    public void onSubscribe(Disposable d) {
+    	// q is set only when DisposableHelper.validate accepts d; downstream then gets this wrapper.
+    	if (DisposableHelper.validate(this.q, d)) {
     		this.q = d;
     		p.onSubscribe(this);
     	}
@@ -41,12 +46,12 @@ public final class c_2<T> implements f_2<T>, p6.b_2 {
             }
 			// Another thread is emitting, so the value is queued in s for that thread to deliver.
 			if (r) {
-                b7.a_2<Object> q = s;
+                AppendOnlyLinkedArrayList<Object> q = s;
                 if (q == null) {
-                    q = new b7.a_2<Object>(4);
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     s = q;
                 }
-                q.a(value);
+                q.add(value);
                 return;
             }
 			r = true;
@@ -55,7 +60,7 @@ public final class c_2<T> implements f_2<T>, p6.b_2 {
 		// Drains values queued by other threads until s is empty, and r is cleared under the same
 		// lock.
 		for (;;) {
-			b7.a_2<Object> q;
+			AppendOnlyLinkedArrayList<Object> q;
 			synchronized (this) {
 				q = s;
 				if (q == null) {
@@ -64,39 +69,18 @@ public final class c_2<T> implements f_2<T>, p6.b_2 {
 				}
 				s = null;
 			}
-			// each chunk holds four slots, the fifth slot links to the next chunk
-			Object[] array = q.a;
-			while (array != null) {
-				for (int i = 0; i < 4; i++) {
-					Object o = array[i];
-					if (o == null) {
-						break;
-					}
-					// A queued terminal marker ends the drain; nothing after it is delivered.
-					if (o == b7.c_2.COMPLETE) {
-						p.onComplete();
-						return;
-					}
-					if (o instanceof b7.c_2.b_2) {
-						p.onError(((b7.c_2.b_2) o).p);
-						return;
-					}
-					if (o instanceof b7.c_2.a_2) {
-						p.onSubscribe(null);
-					} else {
-						p.onNext((T) o);
-					}
-				}
-				array = (Object[]) array[4];
+			// A queued terminal marker ends the drain; nothing after it is delivered.
+			if (q.accept(p)) {
+				return;
 			}
 		}
     }
 
 	@Override
     public void onError(Throwable e) {
-        // An error after termination goes to d7.a_2.b instead of downstream.
+        // An error after termination goes to RxJavaPlugins.onError instead of downstream.
         if (t) {
-            d7.a_2.b(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         boolean reportError;
@@ -109,12 +93,12 @@ public final class c_2<T> implements f_2<T>, p6.b_2 {
                 // deliver.
                 if (r) {
                     t = true;
-                    b7.a_2<Object> q = s;
+                    AppendOnlyLinkedArrayList<Object> q = s;
                     if (q == null) {
-                        q = new b7.a_2<Object>(4);
+                        q = new AppendOnlyLinkedArrayList<Object>(4);
                         s = q;
                     }
-                    q.a[0] = new b7.c_2.b_2(e);
+                    q.setFirst(NotificationLite.error(e));
                     return;
                 }
                 t = true;
@@ -122,7 +106,7 @@ public final class c_2<T> implements f_2<T>, p6.b_2 {
             }
         }
         if (reportError) {
-            d7.a_2.b(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         p.onError(e);
@@ -139,12 +123,12 @@ public final class c_2<T> implements f_2<T>, p6.b_2 {
             }
             // While another thread is emitting, COMPLETE is queued behind the pending values.
             if (r) {
-                b7.a_2<Object> q = s;
+                AppendOnlyLinkedArrayList<Object> q = s;
                 if (q == null) {
-                    q = new b7.a_2<Object>(4);
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     s = q;
                 }
-                q.a(b7.c_2.COMPLETE);
+                q.add(NotificationLite.complete());
                 return;
             }
             t = true;
@@ -156,5 +140,10 @@ public final class c_2<T> implements f_2<T>, p6.b_2 {
 	@Override
     public void dispose() {
         q.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return q.isDisposed();
     }
 }

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import java.util.Iterator;
-import java.util.Map;
-
 /**
  * Pairs a saved-state owner with its registry, and restores and saves the registry's state through
  * one bundle key.
@@ -29,18 +26,13 @@ public final class b_2 {
     public void a(Bundle savedState) {
         Lifecycle lifecycle = this.a.getLifecycle();
         // The cast requires the owner's lifecycle to be a LifecycleRegistry.
-        if (((LifecycleRegistry) lifecycle).b == Lifecycle.State.INITIALIZED) {
-            lifecycle.a(new Recreator(this.a));
+        if (((LifecycleRegistry) lifecycle).getCurrentState() == Lifecycle.State.INITIALIZED) {
+            lifecycle.addObserver(new Recreator(this.a));
             SavedStateRegistry registry = this.b;
-            if (registry.c) {
+            if (registry.isRestored()) {
                 throw new IllegalStateException("SavedStateRegistry was already restored.");
             }
-            if (savedState != null) {
-                registry.b = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
-            }
-            lifecycle.a(new SavedStateRegistry$1(registry));
-            // Set only after the observers are added, so a second call fails at the check above.
-            registry.c = true;
+            registry.performRestore(lifecycle, savedState);
             return;
         }
         throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
@@ -51,19 +43,6 @@ public final class b_2 {
      * fresh bundle replaces a restored entry with the same key.
      */
     public void b(Bundle outBundle) {
-        SavedStateRegistry registry = this.b;
-        Bundle components = new Bundle();
-        Bundle restoredState = registry.b;
-        if (restoredState != null) {
-            components.putAll(restoredState);
-        }
-        // Save the state of every registered provider under its key
-        Iterator iterator = registry.a_5.g();
-        while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
-            components.putBundle((String) entry.getKey(), ((SavedStateRegistry.SavedStateProvider) entry.getValue()).a());
-        }
-        // Same key that a() reads, so the saved state round-trips.
-        outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
+        this.b.performSave(outBundle);
     }
 }

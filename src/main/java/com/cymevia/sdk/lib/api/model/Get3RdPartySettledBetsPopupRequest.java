@@ -6,8 +6,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * toString builds its Gson through GsonBuilder with flag j cleared, unlike the other requests, which call
- * new Gson() directly.
+ * toString builds its Gson through GsonBuilder with HTML escaping disabled, unlike the other
+ * requests, which call new Gson() directly.
  */
 public class Get3RdPartySettledBetsPopupRequest extends BaseRequest {
 
@@ -36,7 +36,7 @@ public class Get3RdPartySettledBetsPopupRequest extends BaseRequest {
     @Override
     public String toString() {
         GsonBuilder gsonBuilder =  new GsonBuilder();
-        // The flag is cleared before calling create() so the built Gson picks it up.
+        // HTML escaping is disabled before calling create() so the built Gson picks it up.
         gsonBuilder.disableHtmlEscaping();
         Gson gson = gsonBuilder.create();
         return gson.toJson(this);

@@ -90,7 +90,7 @@ public class LoginRequest extends BaseRequest {
     }
 
     /**
-     * Each call builds a fresh Gson and passes this whole object to f, password fields included.
+     * Each call builds a fresh Gson and passes this whole object to toJson, password fields included.
      */
     @Override
     public String toString() {
