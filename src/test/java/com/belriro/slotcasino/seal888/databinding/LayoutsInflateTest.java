@@ -1,0 +1,69 @@
+package com.belriro.slotcasino.seal888.databinding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.belriro.slotcasino.seal888.R;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Every R.layout inflates through its binding class (layout name in camel case + "Binding") in an
+ * activity with the app theme: no missing view, no wrong view class. Layouts whose binding binds
+ * into its parent (merge) are inflated into a ConstraintLayout, as their custom views are.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsInflateTest {
+    @Test
+    public void everyLayoutInflatesThroughItsBinding() throws Exception {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        controller.get().setTheme(R.style.AppTheme_Light_NoActionBar);
+        Activity activity = controller.setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+
+        List<String> failures = new ArrayList<>();
+        List<String> notCompiled = new ArrayList<>();
+        for (Field layout : R.layout.class.getFields()) {
+            StringBuilder name = new StringBuilder();
+            for (String part : layout.getName().split("_")) {
+                name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+            Class<?> binding;
+            try {
+                binding = Class.forName(getClass().getPackage().getName() + "." + name + "Binding");
+            } catch (ClassNotFoundException e) {
+                // Still in the pom's list of files that do not compile yet.
+                notCompiled.add(name + "Binding");
+                continue;
+            }
+            try {
+                try {
+                    binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                } catch (NoSuchMethodException e) {
+                    binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                            .invoke(null, inflater, new ConstraintLayout(activity));
+                }
+            } catch (InvocationTargetException e) {
+                failures.add(layout.getName() + ": " + e.getCause());
+            }
+        }
+        if (!notCompiled.isEmpty()) {
+            System.out.println("Bindings not compiled yet, so not inflated: " + notCompiled);
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+    }
+}
