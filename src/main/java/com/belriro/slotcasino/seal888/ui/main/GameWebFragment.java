@@ -126,7 +126,7 @@ public class GameWebFragment extends Fragment {
                 // about:blank is loaded as a placeholder and on exit, so its finish must not hide
                 // the loading indicator before the game page arrives.
                 if (!url.equalsIgnoreCase("about:blank")) {
-                    mViewModel.getIsLoading().j(false);
+                    mViewModel.getIsLoading().setValue(false);
                 }
                 super.onPageFinished(view, url);
             }
@@ -167,7 +167,7 @@ public class GameWebFragment extends Fragment {
      * The confirm dialog appears only when the host is a BaseActivity. Otherwise the button does
      * nothing.
      */
-    private void handleCloseClick(View v) {
+    void handleCloseClick(View v) {
         // show close dialog
         Activity activity = requireActivity();
         if (activity instanceof BaseActivity) {
