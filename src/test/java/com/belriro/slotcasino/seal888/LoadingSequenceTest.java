@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import application.AppContextInitializer;
+import config.ApiConfig;
 import standin.StandIn;
 
 /**
@@ -33,6 +34,7 @@ public class LoadingSequenceTest {
             System.setProperty("seal888.updateServer.port", "0");
         }
         StandIn.startAll();
+        ApiConfig.domains.clear();
         Application app = RuntimeEnvironment.getApplication();
         AppContextInitializer.init(app);
         LoadingViewModel viewModel = new LoadingViewModel(app);
