@@ -530,7 +530,7 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The counter starts from the stored special bonus value.
-        resetBonus(BigDecimal.valueOf(PreferenceUtil.getInstance().specialBonus))
+        resetBonus(BigDecimal.valueOf(PreferenceUtil.getInstance().specialBonus.toLong()))
     }
 
     override fun onDestroyView() {
