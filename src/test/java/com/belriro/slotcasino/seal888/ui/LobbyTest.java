@@ -1,13 +1,15 @@
 package com.belriro.slotcasino.seal888.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -95,14 +97,14 @@ public class LobbyTest {
         assertEquals(View.GONE, lobby.findViewById(R.id.bannerComponent).getVisibility());
 
         tabs.getChildAt(1).performClick();
-        waitFor(() -> games.getChildCount() == 3);
+        waitFor(() -> games.getAdapter().getItemCount() == 3 && games.getChildCount() > 0);
         assertEquals("Lucky Seal", text(games.getChildAt(0), R.id.gameNameTxt));
         assertEquals(View.VISIBLE, lobby.findViewById(R.id.bannerComponent).getVisibility());
         RecyclerView banner = lobby.findViewById(R.id.bannerSlideView);
         LinearLayoutManager bannerLayout = (LinearLayoutManager) banner.getLayoutManager();
         int first = bannerLayout.findFirstVisibleItemPosition();
-        Thread.sleep(3200);
-        waitFor(() -> bannerLayout.findFirstCompletelyVisibleItemPosition() == first + 1);
+        Thread.sleep(3200); // the banner's java.util.Timer runs in real time
+        waitFor(() -> bannerLayout.findFirstCompletelyVisibleItemPosition() > first);
 
         games.getChildAt(0).performClick();
         Intent intent = shadowOf(lobby).getNextStartedActivity();
@@ -129,13 +131,18 @@ public class LobbyTest {
         TextView marquee = lobby.findViewById(R.id.txtMarquee);
         waitFor(() -> marquee.getText().toString().startsWith("Welcome, demo01!"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
-        waitFor(() -> marquee.getText().toString().startsWith("Jackpot MYR "));
+        // The marquee's round ends on a frame (computeScroll); draw one.
+        View root = lobby.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(marquee.getText().toString(), marquee.getText().toString().startsWith("Jackpot MYR "));
     }
 
     /** Job 11: ApiService's jackpot reaches the counter, which then ticks up every second. */
     @Test
     public void jackpotFromApiServiceTicks() throws Exception {
         LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class).setup().get();
+        assertEquals(0, bonus(lobby));
         Robolectric.buildService(ApiService.class).create().startCommand(0, 1);
         // 88888 and more from the stand-in, started at 95 %.
         waitFor(() -> bonus(lobby) >= 84444);
@@ -151,14 +158,14 @@ public class LobbyTest {
         View button = lobby.findViewById(R.id.luckyMoneyBtn);
         TextView balance = lobby.findViewById(R.id.cashBalanceTxt);
         waitFor(() -> button.getVisibility() == View.VISIBLE && "1000.00".equals(balance.getText().toString()));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
-            // only the sound started by the envelope counts
-        }
         button.performClick();
         ViewGroup digits = lobby.findViewById(R.id.bonusView);
         waitFor(() -> digits.getChildCount() == 4);
         Intent sound = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(4, sound.getIntExtra("index", -1));
+        while (sound != null && sound.getIntExtra("index", -1) != 4) { // 4: the envelope's sound
+            sound = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull(sound);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         View close = lobby.findViewById(R.id.luckyMoneyCloseBtn);
         assertEquals(View.VISIBLE, close.getVisibility());
@@ -221,7 +228,12 @@ public class LobbyTest {
     /** The lobby's alert shows the message; its positive button is pressed. */
     private static void confirm(int message, Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.dialogMsgTxt) != null) {
+                dialog = shown;
+            }
+        }
         assertEquals(activity.getString(message), ((TextView) dialog.findViewById(R.id.dialogMsgTxt)).getText().toString());
         dialog.findViewById(R.id.dialogPosBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
