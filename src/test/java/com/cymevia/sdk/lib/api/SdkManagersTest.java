@@ -2,24 +2,39 @@ package com.cymevia.sdk.lib.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.cymevia.sdk.lib.api.constant.OLLibConstant;
+import com.cymevia.sdk.lib.api.constant.TicketGroup;
 import com.cymevia.sdk.lib.api.listener.OnApiResponseListener;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import api.client.ApiClient;
+import config.ApiConfig;
 import session.SessionStore;
 import standin.StandIn;
 
@@ -30,6 +45,18 @@ import standin.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class SdkManagersTest {
     private Context ctx;
+    /** The ApiPath of each reply ApiClient broadcasts. */
+    private final List<String> apiPaths = new ArrayList<>();
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            try {
+                apiPaths.add(new JSONObject(intent.getStringExtra(OLLibConstant.KEY_OLLIB_USER_INFO)).getString(OLLibConstant.PARA_API_PATH));
+            } catch (Exception e) {
+                apiPaths.add(e.toString());
+            }
+        }
+    };
 
     @Before
     public void setUp() throws Exception {
@@ -53,10 +80,25 @@ public class SdkManagersTest {
         JSONObject login = await(l -> AuthManager.getInstance(ctx).Login("demo01", "secret", null, "en-US", l));
         assertEquals(0, login.getInt("ErrorCode"));
         assertEquals(login.getString("AccessToken"), SessionStore.get().getAccessToken(ctx));
+        LocalBroadcastManager.getInstance(ctx).registerReceiver(receiver, new IntentFilter(OLLibConstant.ACTION_OLLIB_USER_INFO));
+    }
+
+    @After
+    public void tearDown() {
+        LocalBroadcastManager.getInstance(ctx).unregisterReceiver(receiver);
     }
 
     /** Runs one call and idles the main looper until the listener hears back. */
     private JSONObject await(Consumer<OnApiResponseListener> call) throws Exception {
+        Object out = hear(call, null);
+        if (out instanceof Exception) {
+            throw (Exception) out;
+        }
+        return new JSONObject((String) out);
+    }
+
+    /** What the listener heard (reply text or exception), once it heard or {@code until} holds. */
+    private Object hear(Consumer<OnApiResponseListener> call, BooleanSupplier until) throws Exception {
         final Object[] out = new Object[1];
         call.accept(new OnApiResponseListener() {
             @Override
@@ -69,14 +111,11 @@ public class SdkManagersTest {
                 out[0] = e;
             }
         });
-        for (int i = 0; i < 1000 && out[0] == null; i++) {
+        for (int i = 0; i < 1000 && out[0] == null && (until == null || !until.getAsBoolean()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        if (out[0] instanceof Exception) {
-            throw (Exception) out[0];
-        }
-        return new JSONObject((String) out[0]);
+        return out[0];
     }
 
     @Test
@@ -97,12 +136,45 @@ public class SdkManagersTest {
     }
 
     @Test
-    public void statementResultAndExtraInfoCallsReachTheServer() throws Exception {
+    public void statementResultExtraInfoAndPortalCallsReachTheirPaths() throws Exception {
         String token = SessionStore.get().getAccessToken(ctx);
         assertEquals(0, await(l -> StatementManager.getInstance(ctx).GetTicketStatus("T1", "en-US", l)).getInt("ErrorCode"));
         assertEquals(0, await(l -> ResultManager.getInstance(ctx).GetSportChoices("2024/01/01", "en-US", l)).getInt("ErrorCode"));
         assertEquals(0, await(l -> ExtraInfoManager.getInstance(ctx).GetDictionary("en-US", l)).getInt("ErrorCode"));
+        assertEquals(0, await(l -> PortalManager.getInstance(ctx).LiveCasinoIonLogin("MYR", "en-US", l)).getInt("ErrorCode"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // ApiClient filled {USDOMAIN}/{APIVERSION} from initAPI's domain and version.
+        String v1 = "http://localhost:" + System.getProperty("seal888.apiServer.port") + "/v1/";
+        assertEquals(Arrays.asList(v1 + "Statement/GetTicketStatus", v1 + "Result/GetSportChoices",
+                v1 + "ExtraInfo/GetDictionary", v1 + "Portal/LiveCasinoIonLogin"), apiPaths);
         assertEquals(token, SessionStore.get().getAccessToken(ctx));
+    }
+
+    @Test
+    public void ticketGroupNamesFollowTheSiteType() {
+        ApiConfig.licenseeGroups.put(TicketGroup.TICKET_GROUP_RNG, "LicRng");
+        ApiConfig.creditGroups.put(TicketGroup.TICKET_GROUP_RNG, "Rng");
+        try {
+            StatementManager statement = StatementManager.getInstance(ctx);
+            assertEquals(TicketGroup.TICKET_GROUP_RNG, statement.GetTicketGroupByName("licrng"));
+            assertEquals(TicketGroup.TICKET_GROUP_UNKNOWN, statement.GetTicketGroupByName("Rng"));
+            OLLibManager.getInstance(ctx).setSiteType("credit", "", "", "ultra888", "A");
+            assertEquals(TicketGroup.TICKET_GROUP_RNG, statement.GetTicketGroupByName("Rng"));
+            assertEquals(TicketGroup.TICKET_GROUP_UNKNOWN, statement.GetTicketGroupByName("LicRng"));
+        } finally {
+            ApiConfig.licenseeGroups.clear();
+            ApiConfig.creditGroups.clear();
+        }
+    }
+
+    @Test
+    public void repliesWithoutErrorCodeOrJsonDoNotReachTheCallerAsSuccess() throws Exception {
+        ApiClient client = ApiClient.getInstance(ctx);
+        // The health answer has no ErrorCode: it is broadcast, but the caller hears nothing.
+        assertNull(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/health", "en-US", "{}", l), () -> !apiPaths.isEmpty()));
+        // A 404 leaves the body empty; an HTML page is no JSON: both fail as a timeout.
+        assertTrue(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/nowhere", "en-US", "{}", l), null) instanceof SocketTimeoutException);
+        assertTrue(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/ScoreLog/Index", "en-US", "{}", l), null) instanceof SocketTimeoutException);
     }
 
     @Test
