@@ -36,20 +36,12 @@ public class LayoutsInflateTest {
         LayoutInflater inflater = LayoutInflater.from(activity);
 
         List<String> failures = new ArrayList<>();
-        List<String> notCompiled = new ArrayList<>();
         for (Field layout : R.layout.class.getFields()) {
             StringBuilder name = new StringBuilder();
             for (String part : layout.getName().split("_")) {
                 name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
-            Class<?> binding;
-            try {
-                binding = Class.forName(getClass().getPackage().getName() + "." + name + "Binding");
-            } catch (ClassNotFoundException e) {
-                // Still in the pom's list of files that do not compile yet.
-                notCompiled.add(name + "Binding");
-                continue;
-            }
+            Class<?> binding = Class.forName(getClass().getPackage().getName() + "." + name + "Binding");
             try {
                 try {
                     binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
@@ -60,9 +52,6 @@ public class LayoutsInflateTest {
             } catch (InvocationTargetException e) {
                 failures.add(layout.getName() + ": " + e.getCause());
             }
-        }
-        if (!notCompiled.isEmpty()) {
-            System.out.println("Bindings not compiled yet, so not inflated: " + notCompiled);
         }
         assertTrue(failures.toString(), failures.isEmpty());
     }
