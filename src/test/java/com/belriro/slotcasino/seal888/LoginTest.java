@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +21,7 @@ import com.belriro.slotcasino.seal888.api.ApiConstant;
 import com.belriro.slotcasino.seal888.api.OddsApiManager;
 import com.belriro.slotcasino.seal888.ui.LobbyActivity;
 import com.belriro.slotcasino.seal888.ui.LoginActivity;
+import com.belriro.slotcasino.seal888.ui.UICommon;
 import com.belriro.slotcasino.seal888.ui.main.LobbyViewModel;
 import com.belriro.slotcasino.seal888.ui.main.LoginFragment;
 import com.belriro.slotcasino.seal888.ui.main.LoginViewModel;
@@ -55,6 +55,8 @@ public class LoginTest {
         }
         StandIn.startAll();
         ApiServer.reset();
+        // PreferenceUtil is a process-wide singleton; start each test in English.
+        PreferenceUtil.getInstance().setAppLangIdx(UICommon.KEY_LANG_EN_US);
         // What LoadingViewModel does once the API domain is chosen.
         OddsApiManager.getInstance().initAPI("http://localhost:" + System.getProperty("seal888.apiServer.port"),
                 ApiConstant.API_VERSION, "", 0L);
