@@ -1,0 +1,193 @@
+package com.belriro.slotcasino.seal888;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belriro.slotcasino.seal888.service.BackgroundSoundService;
+import com.belriro.slotcasino.seal888.service.DownloadService;
+import com.belriro.slotcasino.seal888.ui.LoadingActivity;
+import com.belriro.slotcasino.seal888.ui.LoginActivity;
+import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
+import com.cymevia.sdk.lib.api.OLLibManager;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import config.ApiConfig;
+import standin.ApiServer;
+import standin.StandIn;
+import standin.UpdateServer;
+
+/** Start and loading (issue 10, jobs 1-3): from the launch screen's tap, against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class LoadingJobsTest {
+
+    private Application mApp;
+    private LoadingActivity mActivity;
+
+    @Before
+    public void setUp() {
+        // Free ports, set before ApiConstant is first read so its update-server list names the stand-in.
+        if (System.getProperty("seal888.standin.started") == null) {
+            System.setProperty("seal888.apiServer.port", "0");
+            System.setProperty("seal888.updateServer.port", "0");
+        }
+        StandIn.startAll();
+        StandIn.reset();
+        ApiConfig.domains.clear();
+        mApp = RuntimeEnvironment.getApplication();
+        // The host plays the app's sound files (Robolectric decodes no media by itself).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        mActivity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+    }
+
+    /** Job 1: tap, sounds load, update server, no update, API domain, progress 100, login prompt, LoginActivity. */
+    @Test
+    public void tapLoadsAndLoginPromptOpensLogin() {
+        tapAndLoadSounds();
+        Dialog prompt = waitForDialog(R.string.str_msg_login_tip);
+
+        String apiBase = "http://localhost:" + System.getProperty("seal888.apiServer.port");
+        assertEquals(System.getProperty("seal888.updateServers"), PreferenceUtil.getInstance(mApp).getUpdateServerDomainURL());
+        assertEquals(apiBase, PreferenceUtil.getInstance(mApp).getApiDomainUrl());
+        assertEquals(apiBase + "/v1", OLLibManager.getInstance(mApp).getAPIDomain());
+        prompt.findViewById(R.id.dialogPosBtn).performClick();
+        Intent next = shadowOf(mActivity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 2: Update downloads the offered file (DownloadService's status reaches the dialog), checks its MD5 and installs it. */
+    @Test
+    public void updateDownloadsChecksAndInstalls() {
+        UpdateServer.offerUpdate("1.0.4", true);
+        tapAndLoadSounds();
+        android.app.ProgressDialog progress = pressUpdate();
+        assertEquals(View.GONE, progress.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        waitUntil(() -> progress.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        assertEquals(100, progress.getProgress());
+        progress.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent install = shadowOf(mApp).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("com.belriro.slotcasino.ultra888.fileProvider", install.getData().getAuthority());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** Job 2: a non-forced update skipped, or its download cancelled, goes on to the API domain and the login prompt. */
+    @Test
+    public void skippedOrCancelledUpdateGoesOnToLoginPrompt() {
+        UpdateServer.offerUpdate("1.0.4", false);
+        tapAndLoadSounds();
+        waitForDialog(R.string.str_title_new_version).findViewById(R.id.dialogNegBtn).performClick();
+        waitForDialog(R.string.str_msg_login_tip);
+
+        mActivity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        tapAndLoadSounds();
+        pressUpdate().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitForDialog(R.string.str_msg_login_tip);
+    }
+
+    /** Job 3: no healthy update server, or no healthy API domain: the message, then the app closes. */
+    @Test
+    public void noHealthyServerShowsMessageAndCloses() {
+        UpdateServer.setHealthy(false);
+        tapAndLoadSounds();
+        waitForText("Cannot connect to update server.").findViewById(R.id.dialogPosBtn).performClick();
+        assertTrue(mActivity.isFinishing());
+
+        UpdateServer.setHealthy(true);
+        ApiServer.setHealthy(false);
+        mActivity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        tapAndLoadSounds();
+        waitForText("Cannot connect to api server.").findViewById(R.id.dialogPosBtn).performClick();
+        assertTrue(mActivity.isFinishing());
+        assertFalse(loginPromptShown());
+    }
+
+    /** Taps the launch screen, waits out the start delay and runs the sound service the loading starts. */
+    private void tapAndLoadSounds() {
+        mActivity.getSupportFragmentManager().findFragmentById(R.id.container).requireView().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Intent load = nextServiceIntent(BackgroundSoundService.class, "com.belriro.slotcasino.ultra888.BackgroundSoundService.Load");
+        Robolectric.buildService(BackgroundSoundService.class, load).create().startCommand(0, 1);
+    }
+
+    /** Presses Update on the new-version dialog; the host binds and starts DownloadService for the download dialog. */
+    private android.app.ProgressDialog pressUpdate() {
+        shadowOf(mApp).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        shadowOf(mApp).setComponentNameAndServiceForBindService(new ComponentName(mApp, DownloadService.class), service.onBind(null));
+        waitForDialog(R.string.str_title_new_version).findViewById(R.id.dialogPosBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        service.onStartCommand(nextServiceIntent(DownloadService.class, null), 0, 1);
+        return (android.app.ProgressDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private Intent nextServiceIntent(Class<?> service, String action) {
+        Intent intent;
+        do {
+            intent = shadowOf(mApp).getNextStartedService();
+        } while (intent != null && !(service.getName().equals(intent.getComponent().getClassName())
+                && (action == null || action.equals(intent.getAction()))));
+        assertTrue("no start of " + service.getSimpleName(), intent != null);
+        return intent;
+    }
+
+    private boolean loginPromptShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView msg = dialog == null ? null : dialog.findViewById(R.id.dialogMsgTxt);
+        return msg != null && mActivity.getString(R.string.str_msg_login_tip).contentEquals(msg.getText());
+    }
+
+    private Dialog waitForDialog(int textId) {
+        return waitForText(mActivity.getString(textId));
+    }
+
+    /** The latest BaseActivity dialog once its title or message shows the text. */
+    private Dialog waitForText(String text) {
+        waitUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing() || dialog.findViewById(R.id.dialogMsgTxt) == null) {
+                return false;
+            }
+            return text.contentEquals(((TextView) dialog.findViewById(R.id.dialogMsgTxt)).getText())
+                    || text.contentEquals(((TextView) dialog.findViewById(R.id.dialogTitleTxt)).getText());
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+}
