@@ -57,7 +57,7 @@ public class LoadingJobsTest {
         StandIn.reset();
         ApiConfig.domains.clear();
         mApp = RuntimeEnvironment.getApplication();
-        // The host plays the app's sound files (Robolectric decodes no media by itself).
+        // Robolectric reads no media: each sound file gets a 1 s length so MediaPlayer.create returns a player.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         mActivity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
     }
