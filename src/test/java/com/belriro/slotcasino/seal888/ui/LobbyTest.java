@@ -29,6 +29,7 @@ import com.belriro.slotcasino.seal888.api.OddsApiManager;
 import com.belriro.slotcasino.seal888.data.CacheDataManager;
 import com.belriro.slotcasino.seal888.service.ApiService;
 import com.belriro.slotcasino.seal888.utils.ConstantUtil;
+import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 import com.belriro.slotcasino.seal888.utils.Utils;
 import com.cymevia.sdk.lib.api.OLLibManager;
 
@@ -62,6 +63,9 @@ public class LobbyTest {
         }
         StandIn.startAll();
         ApiServer.reset();
+        // PreferenceUtil is a process-wide singleton: English, and no jackpot from an earlier test.
+        PreferenceUtil.getInstance().setAppLangIdx(UICommon.KEY_LANG_EN_US);
+        PreferenceUtil.getInstance().setSpecialBonus(0);
         mApiBase = "http://localhost:" + System.getProperty("seal888.apiServer.port");
         OddsApiManager.getInstance().initAPI(mApiBase, ApiConstant.API_VERSION, "", 0L);
         AtomicReference<Object> reply = new AtomicReference<>();
