@@ -82,6 +82,8 @@ public class LoadingJobsTest {
     public void updateDownloadsChecksAndInstalls() {
         UpdateServer.offerUpdate("1.0.4", true);
         tapAndLoadSounds();
+        // A forced update passes no cancel text: the dialog hides that button.
+        assertEquals(View.GONE, waitForDialog(R.string.str_title_new_version).findViewById(R.id.dialogNegBtn).getVisibility());
         android.app.ProgressDialog progress = pressUpdate();
         assertEquals(View.GONE, progress.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         waitUntil(() -> progress.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
