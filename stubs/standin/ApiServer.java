@@ -79,6 +79,7 @@ public final class ApiServer {
     private static final long startTime = System.currentTimeMillis();
     private static int port;
     private static volatile boolean healthy = true;
+    private static int checkInError;
 
     static {
         reset();
@@ -108,8 +109,19 @@ public final class ApiServer {
         return accounts.get(userName).passwordChanges;
     }
 
+    /** Every check-in answers this error code (e.g. 10001, 21511, 21563); 0 answers normally. */
+    public static synchronized void failCheckIn(int errorCode) {
+        checkInError = errorCode;
+    }
+
+    /** Whether the account is logged in (has a master token; logout drops it). */
+    public static synchronized boolean hasSession(String userName) {
+        return accounts.get(userName).masterToken != null;
+    }
+
     public static synchronized void reset() {
         healthy = true;
+        checkInError = 0;
         accounts.clear();
         accounts.put("demo01", new Account("demo01", 1001, "MYR", 2, "MY", "1000.00"));
         accounts.put("demo02", new Account("demo02", 1002, "USD", 1, "VN", "250.50"));
@@ -195,6 +207,9 @@ public final class ApiServer {
                 account.masterToken = null;
                 return reply;
             case "Auth/CheckIn":
+                if (checkInError != 0) {
+                    return error(checkInError, "Check-in refused.");
+                }
                 if (account.locked) {
                     return error(21561, "Account is locked.");
                 }

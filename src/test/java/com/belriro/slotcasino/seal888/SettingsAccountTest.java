@@ -1,0 +1,194 @@
+package com.belriro.slotcasino.seal888;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belriro.slotcasino.seal888.api.ApiConstant;
+import com.belriro.slotcasino.seal888.api.OddsApiManager;
+import com.belriro.slotcasino.seal888.data.CacheDataManager;
+import com.belriro.slotcasino.seal888.service.BackgroundSoundService;
+import com.belriro.slotcasino.seal888.ui.LobbyActivity;
+import com.belriro.slotcasino.seal888.ui.LoginActivity;
+import com.belriro.slotcasino.seal888.ui.RestPasswordActivity;
+import com.belriro.slotcasino.seal888.ui.SettingsActivity;
+import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
+import com.belriro.slotcasino.seal888.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import standin.ApiServer;
+import standin.StandIn;
+
+/** Settings and account, logged in at the stand-in: lobby sound (15), change password (16), log out (17). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAccountTest {
+    private Application app;
+
+    @Before
+    public void logIn() throws Exception {
+        if (System.getProperty("seal888.standin.started") == null) {
+            System.setProperty("seal888.apiServer.port", "0");
+            System.setProperty("seal888.updateServer.port", "0");
+        }
+        StandIn.startAll();
+        ApiServer.reset();
+        app = RuntimeEnvironment.getApplication();
+        // As LoadingViewModel (initAPI) and LoginFragment (doLoginSlotCasino, setLoginInstance) do.
+        OddsApiManager.getInstance().initAPI("http://localhost:" + System.getProperty("seal888.apiServer.port"),
+                ApiConstant.API_VERSION, "", 0L);
+        String[] reply = new String[1];
+        OddsApiManager.getInstance().doLoginSlotCasino("demo01", "secret", "en-US", new OddsApiManager.OnApiResponseListener() {
+            @Override
+            public void onApiResponseSuccess(Object response) {
+                reply[0] = response.toString();
+            }
+
+            @Override
+            public void onApiResponseFail(Exception error) {
+                reply[0] = "{}";
+            }
+        });
+        waitFor(() -> reply[0] != null);
+        CacheDataManager.getInstance().setLoginInstance(new JSONObject(reply[0]));
+    }
+
+    @Test
+    public void lobbySoundPlaysClicksAndMutes() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        PreferenceUtil.getInstance().setMuteSound(false);
+        BackgroundSoundService sound = Robolectric.buildService(BackgroundSoundService.class).create().get();
+
+        ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class).setup();
+        sound.onStartCommand(nextSoundRequest(), 0, 1);
+        waitFor(() -> playing(players, R.raw.background_0) || playing(players, R.raw.background_1));
+        lobby.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(playing(players, R.raw.background_0) || playing(players, R.raw.background_1));
+        lobby.resume();
+        sound.onStartCommand(nextSoundRequest(), 0, 1);
+        assertTrue(playing(players, R.raw.background_0) || playing(players, R.raw.background_1));
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.backBtn).performClick();
+        sound.onStartCommand(nextSoundRequest(), 0, 2);
+        assertTrue(playing(players, R.raw.btn_click));
+
+        RecyclerView list = settings.findViewById(R.id.settingsRecyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferenceUtil.getInstance().getMuteSound());
+        assertFalse(playing(players, R.raw.background_0) || playing(players, R.raw.background_1));
+        assertFalse(playing(players, R.raw.btn_click));
+
+        settings.findViewById(R.id.backBtn).performClick();
+        sound.onStartCommand(nextSoundRequest(), 0, 3);
+        assertFalse(playing(players, R.raw.btn_click));
+    }
+
+    @Test
+    public void changePasswordChecksRulesAndRemembersTheNewOne() throws Exception {
+        PreferenceUtil.getInstance().setRememberPwd(true);
+        RestPasswordActivity activity = Robolectric.buildActivity(RestPasswordActivity.class).setup().get();
+        TextView alert = activity.findViewById(R.id.inputAlertTxt);
+        String[][] cases = {
+                {"", "Abc123", "Abc123"}, {"Old123", "", ""}, {"Old123", "Abc123", ""}, {"Old123", "Abc123", "Abc124"},
+                {"Abc123", "Abc123", "Abc123"}, {"Old123", "Ab1", "Ab1"}, {"Old123", "abcdef1", "abcdef1"}};
+        int[] messages = {R.string.input_current_password_alert_text, R.string.input_new_password_alert_text,
+                R.string.input_confirm_new_password_alert_text, R.string.confirm_new_password_error_message,
+                R.string.str_msg_pwd_same_as_current, R.string.new_password_length_error_message,
+                R.string.str_msg_pwd_contains_num_alphabets};
+        for (int i = 0; i < cases.length; i++) {
+            confirm(activity, cases[i]);
+            assertEquals(activity.getString(messages[i]), alert.getText().toString());
+        }
+        assertEquals(0, ApiServer.passwordChanges("demo01"));
+
+        confirm(activity, new String[] {"Old123", "Abcdef1", "Abcdef1"});
+        waitFor(() -> ApiServer.passwordChanges("demo01") == 1 && ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.modify_password_success_message),
+                ((TextView) dialog.findViewById(R.id.dialogMsgTxt)).getText().toString());
+        dialog.findViewById(R.id.dialogPosBtn).performClick();
+        Resources res = app.getResources();
+        assertEquals(Utils.aesEncode("Abcdef1", (int) (res.getDimension(R.dimen.x_value) / res.getDisplayMetrics().density)),
+                PreferenceUtil.getInstance().getLastPassword());
+    }
+
+    @Test
+    public void logoutTellsTheServerAndReturnsToLogin() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(ApiServer.hasSession("demo01"));
+        settings.findViewById(R.id.btn_logout).performClick();
+        waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ApiServer.hasSession("demo01"));
+        assertTrue(settings.isFinishing());
+    }
+
+    private static void confirm(RestPasswordActivity activity, String[] passwords) {
+        int[] fields = {R.id.currentPasswordEditTxt, R.id.newPasswordEditTxt, R.id.confirmPasswordEditTxt};
+        for (int i = 0; i < fields.length; i++) {
+            EditText field = activity.findViewById(fields[i]);
+            field.requestFocus();
+            field.setText(passwords[i]);
+        }
+        activity.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next sound request the app made with startService, as the system would deliver it. */
+    private Intent nextSoundRequest() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (BackgroundSoundService.class.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError("no sound request");
+    }
+
+    private static boolean playing(List<MediaPlayer> players, int rawId) {
+        for (MediaPlayer player : players) {
+            if (shadowOf(player).getSourceResId() == rawId && player.isPlaying()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.call());
+    }
+}
