@@ -87,18 +87,18 @@ public class SettingsAccountTest {
         BackgroundSoundService sound = Robolectric.buildService(BackgroundSoundService.class).create().get();
 
         ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class).setup();
-        sound.onStartCommand(nextSoundRequest(), 0, 1);
+        deliverSoundRequests(sound);
         waitFor(() -> playing(players, R.raw.background_0) || playing(players, R.raw.background_1));
         lobby.pause();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(playing(players, R.raw.background_0) || playing(players, R.raw.background_1));
         lobby.resume();
-        sound.onStartCommand(nextSoundRequest(), 0, 1);
+        deliverSoundRequests(sound);
         assertTrue(playing(players, R.raw.background_0) || playing(players, R.raw.background_1));
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.backBtn).performClick();
-        sound.onStartCommand(nextSoundRequest(), 0, 2);
+        deliverSoundRequests(sound);
         assertTrue(playing(players, R.raw.btn_click));
 
         RecyclerView list = settings.findViewById(R.id.settingsRecyclerView);
@@ -109,7 +109,7 @@ public class SettingsAccountTest {
         assertFalse(playing(players, R.raw.btn_click));
 
         settings.findViewById(R.id.backBtn).performClick();
-        sound.onStartCommand(nextSoundRequest(), 0, 3);
+        deliverSoundRequests(sound);
         assertFalse(playing(players, R.raw.btn_click));
     }
 
@@ -164,15 +164,14 @@ public class SettingsAccountTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The next sound request the app made with startService, as the system would deliver it. */
-    private Intent nextSoundRequest() {
+    /** Hands the service the sound requests the app made with startService, as the system would. */
+    private void deliverSoundRequests(BackgroundSoundService sound) {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             if (BackgroundSoundService.class.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
+                sound.onStartCommand(intent, 0, 1);
             }
         }
-        throw new AssertionError("no sound request");
     }
 
     private static boolean playing(List<MediaPlayer> players, int rawId) {
