@@ -153,7 +153,7 @@ public final class ApiServer {
         }
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String lower = path.toLowerCase(Locale.ROOT);
-        if (lower.equals("/health")) {
+        if (lower.equals("/health") || lower.equals("/standby/health")) {
             JsonObject reply = new JsonObject();
             reply.addProperty("Status", healthy ? "Healthy" : "Unhealthy");
             reply.addProperty("apiDomain", base());

@@ -108,12 +108,16 @@ public final class UpdateServer {
         reply.addProperty("product", StandIn.text(request, "product"));
         reply.addProperty("type", StandIn.text(request, "type"));
         JsonArray data = new JsonArray();
-        // Only the API domain type is held here; any other type gets an empty list.
+        // Only the API domain type is held here; any other type gets an empty list. A standby
+        // address of the same API server is listed first, with the lower priority (2).
         if (StandIn.text(request, "type").equals("api_domain")) {
-            JsonObject item = new JsonObject();
-            item.addProperty("url", "http://localhost:" + apiPort);
-            item.addProperty("priority", 1);
-            data.add(item);
+            String[][] domains = {{"http://localhost:" + apiPort + "/standby", "2"}, {"http://localhost:" + apiPort, "1"}};
+            for (String[] domain : domains) {
+                JsonObject item = new JsonObject();
+                item.addProperty("url", domain[0]);
+                item.addProperty("priority", Integer.parseInt(domain[1]));
+                data.add(item);
+            }
         }
         reply.add("data", data);
         return reply;

@@ -62,7 +62,7 @@ public class LoadingJobsTest {
         mActivity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
     }
 
-    /** Job 1: tap, sounds load, update server, no update, API domain, progress 100, login prompt, LoginActivity. */
+    /** Job 1: tap, sounds load, update server, no update, API domain (priority 1 of the two listed), progress 100, login prompt, LoginActivity. */
     @Test
     public void tapLoadsAndLoginPromptOpensLogin() {
         tapAndLoadSounds();
