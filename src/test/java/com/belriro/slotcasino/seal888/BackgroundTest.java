@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.belriro.slotcasino.seal888.StandInSession.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,9 +18,6 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.belriro.slotcasino.seal888.api.ApiConstant;
-import com.belriro.slotcasino.seal888.api.OddsApiManager;
-import com.belriro.slotcasino.seal888.data.CacheDataManager;
 import com.belriro.slotcasino.seal888.debug.Log;
 import com.belriro.slotcasino.seal888.service.ApiService;
 import com.belriro.slotcasino.seal888.ui.GameWebActivity;
@@ -38,9 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +49,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.ApiServer;
-import standin.StandIn;
 
 /** Background jobs: session check (18), ApiService only with the lobby or a game in front (19), log files (20). */
 @RunWith(RobolectricTestRunner.class)
@@ -208,39 +203,10 @@ public class BackgroundTest {
     }
 
     private void logIn() throws Exception {
-        if (System.getProperty("seal888.standin.started") == null) {
-            System.setProperty("seal888.apiServer.port", "0");
-            System.setProperty("seal888.updateServer.port", "0");
-        }
-        StandIn.startAll();
-        ApiServer.reset();
-        // As LoadingViewModel (initAPI) and LoginFragment (doLoginSlotCasino, setLoginInstance) do.
-        OddsApiManager.getInstance().initAPI("http://localhost:" + System.getProperty("seal888.apiServer.port"),
-                ApiConstant.API_VERSION, "", 0L);
-        String[] reply = new String[1];
-        OddsApiManager.getInstance().doLoginSlotCasino("demo01", "secret", "en-US", new OddsApiManager.OnApiResponseListener() {
-            @Override
-            public void onApiResponseSuccess(Object response) {
-                reply[0] = response.toString();
-            }
-
-            @Override
-            public void onApiResponseFail(Exception error) {
-                reply[0] = "{}";
-            }
-        });
-        waitFor(() -> reply[0] != null);
-        CacheDataManager.getInstance().setLoginInstance(new JSONObject(reply[0]));
+        StandInSession.logIn();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // Drop what earlier steps started.
         }
     }
 
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1000 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.call());
-    }
 }

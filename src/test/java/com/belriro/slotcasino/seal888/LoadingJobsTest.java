@@ -3,6 +3,7 @@ package com.belriro.slotcasino.seal888;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.belriro.slotcasino.seal888.StandInSession.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,7 +24,6 @@ import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 import com.cymevia.sdk.lib.api.OLLibManager;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import config.ApiConfig;
 import standin.ApiServer;
-import standin.StandIn;
 import standin.UpdateServer;
 
 /** Start and loading (issue 10, jobs 1-3): from the launch screen's tap, against the stand-in servers. */
@@ -48,13 +47,7 @@ public class LoadingJobsTest {
 
     @Before
     public void setUp() {
-        // Free ports, set before ApiConstant is first read so its update-server list names the stand-in.
-        if (System.getProperty("seal888.standin.started") == null) {
-            System.setProperty("seal888.apiServer.port", "0");
-            System.setProperty("seal888.updateServer.port", "0");
-        }
-        StandIn.startAll();
-        StandIn.reset();
+        StandInSession.startServers();
         ApiConfig.domains.clear();
         mApp = RuntimeEnvironment.getApplication();
         // Robolectric reads no media: each sound file gets a 1 s length so MediaPlayer.create returns a player.
@@ -86,7 +79,7 @@ public class LoadingJobsTest {
         assertEquals(View.GONE, waitForDialog(R.string.str_title_new_version).findViewById(R.id.dialogNegBtn).getVisibility());
         android.app.ProgressDialog progress = pressUpdate();
         assertEquals(View.GONE, progress.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
-        waitUntil(() -> progress.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        waitFor(() -> progress.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         assertEquals(100, progress.getProgress());
         progress.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -170,7 +163,7 @@ public class LoadingJobsTest {
 
     /** The latest BaseActivity dialog once its title or message shows the text. */
     private Dialog waitForText(String text) {
-        waitUntil(() -> {
+        waitFor(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog == null || !dialog.isShowing() || dialog.findViewById(R.id.dialogMsgTxt) == null) {
                 return false;
@@ -181,15 +174,4 @@ public class LoadingJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
 }

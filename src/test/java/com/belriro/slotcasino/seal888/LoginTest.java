@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.belriro.slotcasino.seal888.StandInSession.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,8 +18,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belriro.slotcasino.seal888.api.APIResponseResult;
-import com.belriro.slotcasino.seal888.api.ApiConstant;
-import com.belriro.slotcasino.seal888.api.OddsApiManager;
 import com.belriro.slotcasino.seal888.ui.LobbyActivity;
 import com.belriro.slotcasino.seal888.ui.LoginActivity;
 import com.belriro.slotcasino.seal888.ui.UICommon;
@@ -27,8 +26,6 @@ import com.belriro.slotcasino.seal888.ui.main.LoginFragment;
 import com.belriro.slotcasino.seal888.ui.main.LoginViewModel;
 import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 import com.belriro.slotcasino.seal888.utils.Utils;
-
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -40,26 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.ApiServer;
-import standin.StandIn;
-
 /** Jobs 4-7: the login screen against the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
     @Before
     public void servers() {
-        if (System.getProperty("seal888.standin.started") == null) {
-            System.setProperty("seal888.apiServer.port", "0");
-            System.setProperty("seal888.updateServer.port", "0");
-        }
-        StandIn.startAll();
-        ApiServer.reset();
         // PreferenceUtil is a process-wide singleton; start each test in English.
         PreferenceUtil.getInstance().setAppLangIdx(UICommon.KEY_LANG_EN_US);
-        // What LoadingViewModel does once the API domain is chosen.
-        OddsApiManager.getInstance().initAPI("http://localhost:" + System.getProperty("seal888.apiServer.port"),
-                ApiConstant.API_VERSION, "", 0L);
+        StandInSession.useApiServer();
     }
 
     /** Job 4: a known account opens the lobby; a wrong user name gets 11004's message. */
@@ -199,15 +185,4 @@ public class LoginTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogMsgTxt)).getText().toString();
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

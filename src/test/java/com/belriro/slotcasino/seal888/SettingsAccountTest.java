@@ -3,6 +3,7 @@ package com.belriro.slotcasino.seal888;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.belriro.slotcasino.seal888.StandInSession.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,9 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belriro.slotcasino.seal888.api.ApiConstant;
-import com.belriro.slotcasino.seal888.api.OddsApiManager;
-import com.belriro.slotcasino.seal888.data.CacheDataManager;
 import com.belriro.slotcasino.seal888.service.BackgroundSoundService;
 import com.belriro.slotcasino.seal888.ui.LobbyActivity;
 import com.belriro.slotcasino.seal888.ui.LoginActivity;
@@ -29,9 +27,7 @@ import com.belriro.slotcasino.seal888.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.ApiServer;
-import standin.StandIn;
 
 /** Settings and account, logged in at the stand-in: lobby sound (15), change password (16), log out (17). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,30 +47,8 @@ public class SettingsAccountTest {
 
     @Before
     public void logIn() throws Exception {
-        if (System.getProperty("seal888.standin.started") == null) {
-            System.setProperty("seal888.apiServer.port", "0");
-            System.setProperty("seal888.updateServer.port", "0");
-        }
-        StandIn.startAll();
-        ApiServer.reset();
         app = RuntimeEnvironment.getApplication();
-        // As LoadingViewModel (initAPI) and LoginFragment (doLoginSlotCasino, setLoginInstance) do.
-        OddsApiManager.getInstance().initAPI("http://localhost:" + System.getProperty("seal888.apiServer.port"),
-                ApiConstant.API_VERSION, "", 0L);
-        String[] reply = new String[1];
-        OddsApiManager.getInstance().doLoginSlotCasino("demo01", "secret", "en-US", new OddsApiManager.OnApiResponseListener() {
-            @Override
-            public void onApiResponseSuccess(Object response) {
-                reply[0] = response.toString();
-            }
-
-            @Override
-            public void onApiResponseFail(Exception error) {
-                reply[0] = "{}";
-            }
-        });
-        waitFor(() -> reply[0] != null);
-        CacheDataManager.getInstance().setLoginInstance(new JSONObject(reply[0]));
+        StandInSession.logIn();
     }
 
     @Test
@@ -183,11 +156,4 @@ public class SettingsAccountTest {
         return false;
     }
 
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1000 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.call());
-    }
 }

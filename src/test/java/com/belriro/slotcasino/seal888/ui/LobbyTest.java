@@ -3,6 +3,7 @@ package com.belriro.slotcasino.seal888.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.belriro.slotcasino.seal888.StandInSession.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,9 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belriro.slotcasino.seal888.R;
-import com.belriro.slotcasino.seal888.api.ApiConstant;
+import com.belriro.slotcasino.seal888.StandInSession;
 import com.belriro.slotcasino.seal888.api.OddsApiManager;
-import com.belriro.slotcasino.seal888.data.CacheDataManager;
 import com.belriro.slotcasino.seal888.service.ApiService;
 import com.belriro.slotcasino.seal888.utils.ConstantUtil;
 import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
@@ -34,10 +34,8 @@ import com.belriro.slotcasino.seal888.utils.Utils;
 import com.cymevia.sdk.lib.api.OLLibManager;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import standin.ApiServer;
-import standin.StandIn;
 
 /** The lobby's jobs (issue 10, 8-14) against the stand-in servers, logged in as demo01. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,21 +52,10 @@ public class LobbyTest {
 
     @Before
     public void logIn() throws Exception {
-        if (System.getProperty("seal888.standin.started") == null) {
-            System.setProperty("seal888.apiServer.port", "0");
-            System.setProperty("seal888.updateServer.port", "0");
-        }
-        StandIn.startAll();
-        ApiServer.reset();
         // PreferenceUtil is a process-wide singleton: English, and no jackpot from an earlier test.
         PreferenceUtil.getInstance().setAppLangIdx(UICommon.KEY_LANG_EN_US);
         PreferenceUtil.getInstance().setSpecialBonus(0);
-        mApiBase = "http://localhost:" + System.getProperty("seal888.apiServer.port");
-        OddsApiManager.getInstance().initAPI(mApiBase, ApiConstant.API_VERSION, "", 0L);
-        AtomicReference<Object> reply = new AtomicReference<>();
-        OddsApiManager.getInstance().doLoginSlotCasino("demo01", "secret", "en-US", listener(reply));
-        waitFor(() -> reply.get() != null);
-        CacheDataManager.getInstance().setLoginInstance(new JSONObject(reply.get().toString()));
+        mApiBase = StandInSession.logIn();
     }
 
     /** Job 8: name and balance shown; ApiService's balance broadcast reaches the lobby. */
@@ -277,11 +261,4 @@ public class LobbyTest {
         };
     }
 
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1000 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
-    }
 }
