@@ -241,9 +241,8 @@ public class UICommon {
     public static void showToast(Context ctx, String text, int duration) {
         Toast toast = Toast.makeText(ctx, text, duration);
         View toastView = toast.getView();
-        // A text toast has no view to restyle when the app targets API 30 or later.
-        if (toastView != null) toastView.setBackgroundResource(R.drawable.toast_background);
-        TextView toastMessage = toastView == null ? null : toastView.findViewById(android.R.id.message);
+        toastView.setBackgroundResource(R.drawable.toast_background);
+        TextView toastMessage = toastView.findViewById(android.R.id.message);
         if (toastMessage != null) {
             toastMessage.setTextColor(Color.parseColor("#202020"));
         }

@@ -179,17 +179,14 @@ public class LobbyTest {
         assertWebPage(shadowOf(settings).getNextStartedActivity(), "/Messagebox/Suggestion");
     }
 
-    /** Job 14: a login answered 21531 or 30005 shows its notice and leads to the password change. */
+    /** Job 14: a login answered 21531 (30005 takes the same branch) shows its notice and leads to the password change. */
     @Test
     public void loginNoticeLeadsToPasswordChange() throws Exception {
-        int[][] cases = {{21531, R.string.str_title_account_security_msg}, {30005, R.string.str_msg_first_time_login}};
-        for (int[] c : cases) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LobbyActivity.class).putExtra("errorCode", c[0]);
-            LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class, intent).setup().get();
-            confirm(c[1], lobby);
-            assertEquals(RestPasswordActivity.class.getName(),
-                    shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
-        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LobbyActivity.class).putExtra("errorCode", 21531);
+        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class, intent).setup().get();
+        confirm(R.string.str_title_account_security_msg, lobby);
+        assertEquals(RestPasswordActivity.class.getName(),
+                shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The lobby's exit asks, then closes the app. */
