@@ -99,7 +99,8 @@ public class LobbyTest {
         assertEquals(GameWebActivity.class.getName(), intent.getComponent().getClassName());
         GameWebActivity game = Robolectric.buildActivity(GameWebActivity.class, intent).setup().get();
         WebView webView = game.findViewById(R.id.web_view);
-        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        // The view model's first URL is the about:blank placeholder; wait past it for the game's.
+        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null && !"about:blank".equals(shadowOf(webView).getLastLoadedUrl()));
         assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl()
                 .startsWith(mApiBase + "/Game/Play?id=161&betType=1&lang=en-US"));
 
