@@ -117,7 +117,7 @@ public class LoginTest {
         assertEquals("", ((TextView) third.findViewById(R.id.editUserPwd)).getText().toString());
     }
 
-    /** Job 6: a confirmed language is stored, the screen comes back in it and the server gets it. */
+    /** Job 6: a confirmed language is stored, the screen comes back in it, the server gets it; English comes back the same way. */
     @Test
     public void changedLanguageRecreatesTheScreenAndGoesToTheServer() {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
@@ -138,6 +138,7 @@ public class LoginTest {
         LoginActivity recreated = controller.get();
         assertNotEquals(activity, recreated);
         assertEquals("中文", recreated.getString(R.string.str_title_language));
+        assertEquals("登录", ((TextView) recreated.findViewById(R.id.txt_login)).getText().toString());
 
         login(recreated, "demo01", "secret");
         waitFor(() -> shadowOf(recreated).peekNextStartedActivity() != null);
@@ -145,6 +146,13 @@ public class LoginTest {
         lobby.getMarquee();
         waitFor(() -> !lobby.getMarqueeList().getValue().isEmpty());
         assertTrue(lobby.getMarqueeList().getValue().get(0).contains("(zh-CN)"));
+
+        // And back to English, on the same login screen.
+        chooseLanguage(recreated, 0);
+        awaitMessage();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogPosBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Login", ((TextView) controller.get().findViewById(R.id.txt_login)).getText().toString());
     }
 
     /** Job 7: the exit button asks first; No stays, Yes closes the app. */

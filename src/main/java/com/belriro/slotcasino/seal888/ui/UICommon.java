@@ -1,7 +1,6 @@
 package com.belriro.slotcasino.seal888.ui;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -14,7 +13,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.graphics.drawable.VectorDrawable;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -330,13 +328,12 @@ public class UICommon {
     ));
 
     /**
-     * Builds a separate Resources from a copied Configuration, so the app's own locale is left
-     * unchanged. For example, langIdx 2 gives "vi-VN", which becomes Locale("vi", "VN").
+     * Builds a separate context from a copied Configuration, so the app's own locale is left
+     * unchanged (a new Resources on the shared AssetManager would switch the strings of the whole
+     * screen). For example, langIdx 2 gives "vi-VN", which becomes Locale("vi", "VN").
      */
     public static String getStringByLanguage(Context context, int langIdx, int key) {
         Resources resources = context.getResources();
-        AssetManager assets = resources.getAssets();
-        DisplayMetrics metrics = resources.getDisplayMetrics();
         Configuration config = new Configuration(resources.getConfiguration());
 
         String language = LangCodeMap.get(langIdx);
@@ -344,8 +341,7 @@ public class UICommon {
         Locale currentLocale = new Locale(languages[0], languages[1]);
 
         config.setLocale(currentLocale);
-        Resources langResources = new Resources(assets, metrics, config);
-        return langResources.getString(key);
+        return context.createConfigurationContext(config).getString(key);
     }
 
     public static String getDisplayUserName() {
