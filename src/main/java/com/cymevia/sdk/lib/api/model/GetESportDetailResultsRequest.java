@@ -1,7 +1,5 @@
 package com.cymevia.sdk.lib.api.model;
 
-import com.google.gson.Gson;
-
 import com.google.gson.annotations.SerializedName;
 
 public class GetESportDetailResultsRequest extends BaseRequest {
@@ -10,10 +8,5 @@ public class GetESportDetailResultsRequest extends BaseRequest {
 
     public void setMatchId(String matchId) {
         this.matchId = matchId;
-    }
-
-    @Override
-    public String toString() {
-        return new Gson().toJson(this);
     }
 }

@@ -1,7 +1,5 @@
 package com.cymevia.sdk.lib.api.model;
 
-import com.google.gson.Gson;
-
 import com.google.gson.annotations.SerializedName;
 
 public class GetOutrightSportChoicesRequest extends BaseRequest {
@@ -16,10 +14,5 @@ public class GetOutrightSportChoicesRequest extends BaseRequest {
 
     public void setStartDate(String startDate) {
         this.startDate = startDate;
-    }
-
-    @Override
-    public String toString() {
-        return new Gson().toJson(this);
     }
 }

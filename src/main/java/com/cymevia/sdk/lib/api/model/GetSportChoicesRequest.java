@@ -1,7 +1,5 @@
 package com.cymevia.sdk.lib.api.model;
 
-import com.google.gson.Gson;
-
 import com.google.gson.annotations.SerializedName;
 
 public class GetSportChoicesRequest extends BaseRequest {
@@ -10,10 +8,5 @@ public class GetSportChoicesRequest extends BaseRequest {
 
     public void setDate(String date) {
         this.date = date;
-    }
-
-    @Override
-    public String toString() {
-        return new Gson().toJson(this);
     }
 }

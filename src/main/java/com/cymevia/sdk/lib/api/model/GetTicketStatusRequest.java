@@ -1,7 +1,5 @@
 package com.cymevia.sdk.lib.api.model;
 
-import com.google.gson.Gson;
-
 import com.google.gson.annotations.SerializedName;
 
 public class GetTicketStatusRequest extends BaseRequest {
@@ -10,10 +8,5 @@ public class GetTicketStatusRequest extends BaseRequest {
 
     public void setTransID(String transID) {
         this.transID = transID;
-    }
-
-    @Override
-    public String toString() {
-        return new Gson().toJson(this);
     }
 }

@@ -1,7 +1,5 @@
 package com.cymevia.sdk.lib.api.model;
 
-import com.google.gson.Gson;
-
 import com.google.gson.annotations.SerializedName;
 
 public class GetWaitingBetsRequest extends BaseRequest {
@@ -10,10 +8,5 @@ public class GetWaitingBetsRequest extends BaseRequest {
 
     public void setArgs(String args) {
         this.args = args;
-    }
-
-    @Override
-    public String toString() {
-        return new Gson().toJson(this);
     }
 }

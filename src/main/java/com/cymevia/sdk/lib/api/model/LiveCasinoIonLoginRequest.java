@@ -1,7 +1,5 @@
 package com.cymevia.sdk.lib.api.model;
 
-import com.google.gson.Gson;
-
 import com.google.gson.annotations.SerializedName;
 
 public class LiveCasinoIonLoginRequest extends BaseRequest {
@@ -10,10 +8,5 @@ public class LiveCasinoIonLoginRequest extends BaseRequest {
 
     public void setCurrency(String currency) {
         this.currency = currency;
-    }
-
-    @Override
-    public String toString() {
-        return new Gson().toJson(this);
     }
 }

@@ -1,7 +1,5 @@
 package com.cymevia.sdk.lib.api.model;
 
-import com.google.gson.Gson;
-
 import com.google.gson.annotations.SerializedName;
 
 public class OpenRedEnvelopeRequest extends BaseRequest {
@@ -10,10 +8,5 @@ public class OpenRedEnvelopeRequest extends BaseRequest {
 
     public void setSerialNo(long serialNo) {
         this.serialNo = serialNo;
-    }
-
-    @Override
-    public String toString() {
-        return new Gson().toJson(this);
     }
 }
