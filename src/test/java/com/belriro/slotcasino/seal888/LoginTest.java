@@ -147,12 +147,13 @@ public class LoginTest {
         waitFor(() -> !lobby.getMarqueeList().getValue().isEmpty());
         assertTrue(lobby.getMarqueeList().getValue().get(0).contains("(zh-CN)"));
 
-        // And back to English, on the same login screen.
-        chooseLanguage(recreated, 0);
+        // And back to English, on a new login screen (the logged-in one finishes itself 300 ms after the login).
+        ActivityController<LoginActivity> again = Robolectric.buildActivity(LoginActivity.class).setup();
+        chooseLanguage(again.get(), 0);
         awaitMessage();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogPosBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Login", ((TextView) controller.get().findViewById(R.id.txt_login)).getText().toString());
+        assertEquals("Login", ((TextView) again.get().findViewById(R.id.txt_login)).getText().toString());
     }
 
     /** Job 7: the exit button asks first; No stays, Yes closes the app. */
