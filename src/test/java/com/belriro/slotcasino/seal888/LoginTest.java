@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belriro.slotcasino.seal888.api.APIResponseResult;
+import com.belriro.slotcasino.seal888.bean.LoginInstance;
+import com.belriro.slotcasino.seal888.bean.UserInfo;
 import com.belriro.slotcasino.seal888.ui.LobbyActivity;
 import com.belriro.slotcasino.seal888.ui.LoginActivity;
 import com.belriro.slotcasino.seal888.ui.UICommon;
@@ -170,6 +173,20 @@ public class LoginTest {
         awaitMessage();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogPosBtn).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** The login's user keeps its Myanmar-odds flag, agent site and customer class through a Parcel. */
+    @Test
+    public void loggedInUserSurvivesAParcel() throws Exception {
+        LoginInstance login = new LoginInstance(new JSONObject(
+                "{\"PublicUserInfo\":{\"UserInfo\":{\"CanSeeMyanmarOdds\":1,\"AgentSiteID\":12,\"CustomerClass\":3}}}"));
+        Parcel parcel = Parcel.obtain();
+        login.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        UserInfo user = LoginInstance.CREATOR.createFromParcel(parcel).getUserInfo();
+        assertTrue(user.isDisplayMyanmarOdds());
+        assertEquals(12, user.getAgentSiteID());
+        assertEquals(3, user.getCustomerClass());
     }
 
     private static void login(LoginActivity activity, String name, String password) {

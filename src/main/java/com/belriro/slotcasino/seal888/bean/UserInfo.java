@@ -119,6 +119,7 @@ public class UserInfo implements Parcelable {
 		disableColossusBet = in.readByte() != 0;
 		disableKeno = in.readByte() != 0;
 		disableKenoLottery = in.readByte() != 0; //KENO LOTTERY MODULE
+		displayMMR = in.readByte() != 0; //Myanmar ODDS MODULE
 		cashOutCustSetting = in.readByte() != 0;
 		hideMuayThai = in.readByte() != 0;
 		disableMuayThai = in.readByte() != 0;
@@ -165,6 +166,8 @@ public class UserInfo implements Parcelable {
 		APILocked = in.readByte() != 0;
 		onlySabaLeague = in.readByte() != 0;
 		disableSabaSport = in.readByte() != 0;
+		AgentSiteID = in.readInt();
+		CustomerClass = in.readInt();
 	}
 
 	/**
@@ -511,6 +514,7 @@ public class UserInfo implements Parcelable {
 		dest.writeByte((byte) (disableColossusBet ? 1 : 0));
 		dest.writeByte((byte) (disableKeno ? 1 : 0));
 		dest.writeByte((byte) (disableKenoLottery ? 1 : 0)); //KENO LOTTERY MODULE
+		dest.writeByte((byte) (displayMMR ? 1 : 0)); //Myanmar ODDS MODULE
 		dest.writeByte((byte) (cashOutCustSetting ? 1 : 0));
 		dest.writeByte((byte) (hideMuayThai ? 1 : 0));
 		dest.writeByte((byte) (disableMuayThai ? 1 : 0));
@@ -557,6 +561,8 @@ public class UserInfo implements Parcelable {
 		dest.writeByte((byte) (APILocked ? 1 : 0));
 		dest.writeByte((byte) (onlySabaLeague ? 1 : 0));
 		dest.writeByte((byte) (disableSabaSport ? 1 : 0));
+		dest.writeInt(AgentSiteID);
+		dest.writeInt(CustomerClass);
 	}
 
 	public boolean isDisableNumber() {
