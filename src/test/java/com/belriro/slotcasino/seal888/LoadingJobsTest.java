@@ -105,6 +105,14 @@ public class LoadingJobsTest {
         waitForDialog(R.string.str_msg_login_tip);
     }
 
+    /** Job 2: a version part of two digits (1.0.10) is newer than 1.0.3, so the update is offered. */
+    @Test
+    public void twoDigitVersionPartIsOfferedAsUpdate() {
+        UpdateServer.offerUpdate("1.0.10", false);
+        tapAndLoadSounds();
+        waitForDialog(R.string.str_title_new_version);
+    }
+
     /** Job 3: no healthy update server, or no healthy API domain: the message, then the app closes. */
     @Test
     public void noHealthyServerShowsMessageAndCloses() {

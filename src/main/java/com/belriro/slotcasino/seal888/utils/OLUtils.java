@@ -79,7 +79,19 @@ public class OLUtils implements IAppVersionCheck {
             return false;
         }
         String version = result.getVersion();
-        return version != null && version.length() > 0 && version.compareTo("1.0.3") > 0;
+        if (version == null || version.length() == 0) {
+            return false;
+        }
+        // Part by part: a longer run of digits is the larger number, so 1.0.10 is newer than 1.0.3.
+        String[] parts = version.split("\\.");
+        String[] current = "1.0.3".split("\\.");
+        for (int i = 0; i < parts.length && i < current.length; i++) {
+            int diff = parts[i].length() != current[i].length() ? parts[i].length() - current[i].length() : parts[i].compareTo(current[i]);
+            if (diff != 0) {
+                return diff > 0;
+            }
+        }
+        return parts.length > current.length;
     }
 
     public ResponseBody emptyResponseBody() {
