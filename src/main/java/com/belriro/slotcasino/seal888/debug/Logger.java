@@ -231,9 +231,18 @@ class Logger extends HandlerThread {
             mLogCat = null;
         } else {
             synchronized (mWriters) {
-                // The writer is closed before it is removed.
-                Utils.close(appender);
                 mWriters.remove(appender);
+            }
+            // The writer is closed on the logger thread after the records already queued for it;
+            // with no running thread it is closed here.
+            final Handler handler = isAlive() ? mHandler : null;
+            if (handler == null || !handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    Utils.close(appender);
+                }
+            })) {
+                Utils.close(appender);
             }
         }
     }
