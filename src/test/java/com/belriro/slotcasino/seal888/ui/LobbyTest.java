@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +66,24 @@ public class LobbyTest {
         TextView balance = lobby.findViewById(R.id.cashBalanceTxt);
         waitFor(() -> "1000.00".equals(balance.getText().toString()));
         assertEquals("demo01", ((TextView) lobby.findViewById(R.id.userNameTxt)).getText().toString());
+
+        AtomicReference<Object> opened = new AtomicReference<>();
+        OddsApiManager.getInstance().openSlotCasinoRedEnvelope("en-US", 10011, listener(opened));
+        waitFor(() -> opened.get() != null);
+        Robolectric.buildService(ApiService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        waitFor(() -> "1008.88".equals(balance.getText().toString()));
+    }
+
+    /** Job 8 after the lobby's view is rebuilt (detached and attached again): the balance broadcast still reaches it. */
+    @Test
+    public void balanceRenewedAfterViewRebuilt() throws Exception {
+        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class).setup().get();
+        Fragment fragment = lobby.getSupportFragmentManager().getFragments().get(0);
+        lobby.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        lobby.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        TextView balance = lobby.findViewById(R.id.cashBalanceTxt);
+        waitFor(() -> "1000.00".equals(balance.getText().toString()));
 
         AtomicReference<Object> opened = new AtomicReference<>();
         OddsApiManager.getInstance().openSlotCasinoRedEnvelope("en-US", 10011, listener(opened));

@@ -523,14 +523,13 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         arguments?.also {
             errorCode = it.getInt("errorCode")
         }
-
-        registerReceiver()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The counter starts from the stored special bonus value.
         resetBonus(BigDecimal.valueOf(PreferenceUtil.getInstance().specialBonus.toLong()))
+        registerReceiver()
     }
 
     override fun onDestroyView() {
