@@ -22,19 +22,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.StandInSession;
+import com.belriro.slotcasino.seal888.api.ApiConstant;
 import com.belriro.slotcasino.seal888.api.OddsApiManager;
 import com.belriro.slotcasino.seal888.service.ApiService;
+import com.belriro.slotcasino.seal888.ui.main.LobbyViewModel;
 import com.belriro.slotcasino.seal888.utils.ConstantUtil;
 import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 import com.belriro.slotcasino.seal888.utils.Utils;
 import com.cymevia.sdk.lib.api.OLLibManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -91,6 +97,22 @@ public class LobbyTest {
         Robolectric.buildService(ApiService.class).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         waitFor(() -> "1008.88".equals(balance.getText().toString()));
+    }
+
+    /** A balance request that keeps failing is retried only while the lobby's view model lives. */
+    @Test
+    public void balanceRetriesEndWithViewModel() throws Exception {
+        OddsApiManager.getInstance().initAPI("http://localhost:1", ApiConstant.API_VERSION, "", 0L);
+        ViewModelStore store = new ViewModelStore();
+        LobbyViewModel model = new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory
+                .getInstance(RuntimeEnvironment.getApplication())).get(LobbyViewModel.class);
+        model.getBalance();
+        waitFor(() -> model.getIsBalanceResult().getValue());
+        List<Boolean> results = new ArrayList<>();
+        model.getIsBalanceResult().observeForever(results::add);
+        store.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of(true), results);
     }
 
     /** Job 9: categories and their games, the sliding banner, a game opened and closed. */

@@ -3,6 +3,7 @@ package com.belriro.slotcasino.seal888.ui.main;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -41,6 +42,9 @@ public class LobbyViewModel extends AndroidViewModel {
     private final MutableLiveData<ArrayList<String>> marqueeList = new MutableLiveData<>();
     private final MutableLiveData<APIResponseResult> openLuckyMoneyResult = new MutableLiveData<>();
     private final MutableLiveData<APIResponseResult> redEnvelopeResult = new MutableLiveData<>();
+    // Retries run on the main looper; onCleared drops the pending one and stops scheduling more.
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private boolean mCleared = false;
 
     public LobbyViewModel(Application application) {
         super(application);
@@ -56,12 +60,11 @@ public class LobbyViewModel extends AndroidViewModel {
     }
 
     /**
-     * time is in milliseconds. new Handler() binds to the looper of the calling thread, so the
-     * thread running the failure callback must have one or the constructor throws.
+     * time is in milliseconds. Nothing is scheduled once the view model is cleared.
      */
     private void getBalanceDelay(int time) {
         // Retry fetching the balance after the given delay
-        new Handler().postDelayed(() -> getBalance(), time);
+        if (!mCleared) mHandler.postDelayed(() -> getBalance(), time);
     }
 
     /**
@@ -180,7 +183,7 @@ public class LobbyViewModel extends AndroidViewModel {
             public void onApiResponseFail(Exception exception) {
                 Log.i(TAG, "error = " + exception.getMessage());
                 // True is passed before the retry is scheduled, so observers see every attempt
-                // end. A failing server is retried every 2000 ms with no limit.
+                // end. A failing server is retried every 2000 ms with no limit until onCleared.
                 isBalanceResult.setValue(true);
                 getBalanceDelay(2000);
             }
@@ -288,6 +291,12 @@ public class LobbyViewModel extends AndroidViewModel {
 
     public MutableLiveData<APIResponseResult> getRedEnvelopeResult() {
         return redEnvelopeResult;
+    }
+
+    @Override
+    protected void onCleared() {
+        mCleared = true;
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**
