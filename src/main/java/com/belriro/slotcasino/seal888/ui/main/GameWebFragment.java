@@ -57,6 +57,8 @@ public class GameWebFragment extends Fragment {
      * Stays AUTO when no arguments are given, so the activity orientation is left unchanged.
      */
     private int mScreenOrientation = UICommon.SCREEN_ORIENTATION_AUTO;
+    // The registered bound listener, replaced (not added to) when the bounds are registered again.
+    private ViewTreeObserver.OnGlobalLayoutListener mBoundListener;
 
     private void initDragButton() {
         setDraggableBoundParams();
@@ -228,7 +230,8 @@ public class GameWebFragment extends Fragment {
         final View parentView = (View) mBinding.draggableCloseBtn.getParent();
         // The parent size is 0 until it has been laid out, so the drag bounds are sent again on
         // every layout pass.
-        parentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        parentView.getViewTreeObserver().removeOnGlobalLayoutListener(mBoundListener);
+        parentView.getViewTreeObserver().addOnGlobalLayoutListener(mBoundListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 float width = parentView.getWidth();

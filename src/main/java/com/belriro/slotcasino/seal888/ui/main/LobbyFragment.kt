@@ -272,9 +272,10 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
         requireActivity().let {
             if (it is BaseActivity) {
                 try {
-                    val resultJson: JSONObject? = result.jsonObject
+                    // A reply without a JSON body or without ErrorCode takes the error path as -1.
+                    val resultJson: JSONObject? = result.jsonObject ?: JSONObject()
                     resultJson?.also { rst ->
-                        val errCode = rst.getInt("ErrorCode")
+                        val errCode = rst.optInt("ErrorCode", -1)
                         // Shaking stops as soon as an open result arrives, whether it succeeded or
                         // not.
                         mHandler.removeCallbacks(mRunShakeAnimation)

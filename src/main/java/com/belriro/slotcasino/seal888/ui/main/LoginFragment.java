@@ -101,7 +101,7 @@ public class LoginFragment extends Fragment {
                 mBinding.imgPwdVisible.setImageDrawable(getResources().getDrawable( mPwdVisible ? R.drawable.ic_visibility_on : R.drawable.ic_visibility_off));
                 int start = mBinding.editUserPwd.getSelectionStart();
                 int end = mBinding.editUserPwd.getSelectionEnd();
-                mBinding.editUserPwd.setInputType(mPwdVisible ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                mBinding.editUserPwd.setInputType(mPwdVisible ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 if( (start != -1) && (end != -1) ){
                     mBinding.editUserPwd.setSelection(start, end);
                 }

@@ -54,6 +54,7 @@ public class LoginViewModel extends AndroidViewModel {
         } catch (Exception e) {
             Log.d(TAG, "e: " + e);
             loginResult.setValue(new APIResponseResult(null, e));
+            isLoginProgress.setValue(false);
             return;
         }
 
