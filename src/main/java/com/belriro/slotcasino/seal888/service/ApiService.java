@@ -226,12 +226,12 @@ public class ApiService extends Service
 										CacheDataManager.getInstance()
 												.clearLoginInstance();
 										stopSelf();
-										LocalBroadcastManager.getInstance(
-												getApplicationContext())
-												.sendBroadcast(forceLogoutIntent);
 										forceLogoutIntent.putExtra(
 												"showMessage", getString(
 														R.string.str_msg_account_closed));
+										LocalBroadcastManager.getInstance(
+												getApplicationContext())
+												.sendBroadcast(forceLogoutIntent);
 										break;
 									default:
 										stopSelf();

@@ -11,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.belriro.slotcasino.seal888.SlotCasino;
 import com.belriro.slotcasino.seal888.api.updateserver.HttpsUtilities;
 import com.belriro.slotcasino.seal888.debug.Log;
+import com.belriro.slotcasino.seal888.utils.OLUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -54,8 +55,11 @@ public class DownloadService extends Service {
         AsyncTask<String, Integer, Integer> task = new AsyncTask<String, Integer, Integer>() {
             @Override
             public Integer doInBackground(String... param) {
+                // Declared out here so that a failure can close what was opened.
+                HttpURLConnection httpConnection = null;
+                OutputStream fileOutputStream = null;
                 try {
-                    HttpURLConnection httpConnection = HttpsUtilities.getURLConntection(param[0]);
+                    httpConnection = HttpsUtilities.getURLConntection(param[0]);
                     httpConnection.setRequestMethod("GET");
                     httpConnection.connect();
 
@@ -65,7 +69,7 @@ public class DownloadService extends Service {
                     // On a non-200 response the error body is written into the target file, line
                     // by line without line breaks, and the result is Error.
                     if (responseCode != HttpURLConnection.HTTP_OK) {
-                        OutputStream fileOutputStream = new FileOutputStream(file);
+                        fileOutputStream = new FileOutputStream(file);
                         InputStream errorInputStream = httpConnection.getErrorStream();
                         BufferedReader bufferReader = new BufferedReader(new InputStreamReader(errorInputStream));
                         String inputLine;
@@ -84,7 +88,7 @@ public class DownloadService extends Service {
                         long lengthOfFile = httpConnection.getContentLength();
                         InputStream inputStream = httpConnection.getInputStream();
                         BufferedInputStream input = new BufferedInputStream(inputStream, 8192);
-                        OutputStream fileOutputStream = new FileOutputStream(file);
+                        fileOutputStream = new FileOutputStream(file);
                         byte[] data = new byte[1024];
                         long total = 0L;
                         int count;
@@ -112,6 +116,11 @@ public class DownloadService extends Service {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // Disconnecting also closes the connection's input or error stream.
+                    OLUtils.close(fileOutputStream);
+                    if (httpConnection != null) {
+                        httpConnection.disconnect();
+                    }
                     return State.Error;
                 }
                 return State.Finished;
@@ -121,9 +130,20 @@ public class DownloadService extends Service {
             public void onPostExecute(Integer downloadState) {
                 Log.d(DEBUG_TAG, "onPostExecute downloadState:" + downloadState);
                 mState = downloadState;
+                // Only a finished download stays; after an error or a cancel a new start command
+                // downloads again.
+                if (mState != State.Finished) {
+                    mDownloadTask = null;
+                }
                 Intent intent = new Intent("com.belriro.slotcasino.ultra888.intent.ACTION_DOWNLOAD_STATUS");
                 intent.putExtra("state", mState);
                 LocalBroadcastManager.getInstance(SlotCasino.getInstance()).sendBroadcast(intent);
+            }
+
+            @Override
+            public void onCancelled(Integer downloadState) {
+                // A cancelled task skips onPostExecute; its state is reported here instead.
+                onPostExecute(State.Cancel);
             }
 
             @Override
@@ -193,8 +213,9 @@ public class DownloadService extends Service {
         }
 
         try {
-            // Only one download runs per service instance. Later start commands overwrite mUrl and
-            // mFilePath but start nothing, because mDownloadTask is never reset after finishing.
+            // Only one download runs at a time. Later start commands overwrite mUrl and mFilePath
+            // but start nothing while it runs, nor after it finished; after an error or a cancel
+            // they start a new download.
             if (this.mDownloadTask == null) {
                 File file = new File(mFilePath);
                 startDownload(mUrl, file);
