@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,8 @@ import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 import com.cymevia.sdk.lib.api.OLLibManager;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -103,6 +107,24 @@ public class LoadingJobsTest {
         tapAndLoadSounds();
         pressUpdate().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitForDialog(R.string.str_msg_login_tip);
+    }
+
+    /** Job 1: the music and a click asked for while the sounds load share one load, and the music stops when asked. */
+    @Test
+    public void soundsAskedForDuringLoadShareOneLoad() {
+        List<MediaPlayer> players = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ServiceController<BackgroundSoundService> sound = Robolectric.buildService(BackgroundSoundService.class).create();
+        BackgroundSoundService.startBackgroundSound(mApp);
+        BackgroundSoundService.playSound(mApp, BackgroundSoundService.SOUND_IDX_BUTTON_CLICK, false);
+        sound.get().onStartCommand(nextServiceIntent(BackgroundSoundService.class, BackgroundSoundService.ACTION_PLAY_SOUND), 0, 1);
+        sound.get().onStartCommand(nextServiceIntent(BackgroundSoundService.class, BackgroundSoundService.ACTION_PLAY_SOUND), 0, 2);
+        waitFor(() -> players.stream().filter(MediaPlayer::isPlaying).count() == 2);
+        assertEquals(5, players.size());
+        BackgroundSoundService.stopBackgroundSound(mApp);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(players.stream().anyMatch(p -> p.isPlaying() && p.isLooping()));
+        sound.destroy();
     }
 
     /** Job 3: no healthy update server, or no healthy API domain: the message, then the app closes. */

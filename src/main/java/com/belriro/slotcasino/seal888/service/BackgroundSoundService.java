@@ -25,7 +25,8 @@ import java.util.HashMap;
 
 /**
  * Plays sounds from a list of MediaPlayers that is filled asynchronously. Until loading finishes
- * the list is empty, and every play or stop request is silently ignored.
+ * the list is empty: start commands wait for the load, and play or stop broadcasts are silently
+ * ignored.
  */
 public class BackgroundSoundService extends Service implements SharedPreferences.OnSharedPreferenceChangeListener {
 	private static final String TAG = BackgroundSoundService.class.getSimpleName();
@@ -69,6 +70,11 @@ public class BackgroundSoundService extends Service implements SharedPreferences
 	};
 
 	private ArrayList<MediaPlayer> mediaPlayers = new ArrayList<MediaPlayer>();
+
+	/**
+	 * Start commands that wait for the load in progress; empty when no load is running.
+	 */
+	private final ArrayList<Runnable> pendingCommands = new ArrayList<Runnable>();
 
 	private void ApplySoundSetting() {
 		isMute = PreferenceUtil.getInstance().getMuteSound();
@@ -133,6 +139,15 @@ public class BackgroundSoundService extends Service implements SharedPreferences
 
 	private void onSoundResourceLoaded(Runnable onLoadFinished, ArrayList<MediaPlayer> mp3s) {
 		Log.d(TAG, "TaskLoadBGMResource:" + mp3s);
+		// A load that finishes after onDestroy releases its players, and replays nothing.
+		if (mReceiver == null) {
+			for (MediaPlayer mp : mp3s) {
+				if (mp != null) {
+					mp.release();
+				}
+			}
+			return;
+		}
 		// Replacing the empty list is what lets play and stop requests take effect from now on.
 		mediaPlayers = mp3s;
 		Intent intent = new Intent(ACTION_LOAD_FINISHED);
@@ -211,16 +226,28 @@ public class BackgroundSoundService extends Service implements SharedPreferences
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		Log.d(TAG, "onStartCommand intent: " + intent + " flags:" + flags + " startId:" + startId);
-		// With no players loaded yet, the receiver is registered, loading starts, and this command
-		// is replayed once loading completes.
+		// With no players loaded yet, this command is replayed once loading completes. Only the
+		// first such command registers the receiver and starts the load; later ones wait for it.
 		if (mediaPlayers.size() <= 0) {
+			pendingCommands.add(new Runnable() {
+				@Override
+				public void run() {
+					startCommand(intent, flags, startId);
+				}
+			});
+			if (pendingCommands.size() > 1) {
+				return START_STICKY;
+			}
 			LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(mReceiver, new IntentFilter(ACTION_PLAY_SOUND));
 			LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(mReceiver, new IntentFilter(ACTION_STOP_SOUND));
 
 			startLoadSoundResource(new Runnable() {
 				@Override
 				public void run() {
-					startCommand(intent, flags, startId);
+					for (Runnable command : pendingCommands) {
+						command.run();
+					}
+					pendingCommands.clear();
 				}
 			});
 		} else {
