@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -47,7 +48,9 @@ import standin.UpdateServer;
 public class LoadingJobsTest {
 
     private Application mApp;
+    private ActivityController<LoadingActivity> mScreen;
     private LoadingActivity mActivity;
+    private DownloadService mDownloads;
 
     @Before
     public void setUp() {
@@ -56,7 +59,8 @@ public class LoadingJobsTest {
         mApp = RuntimeEnvironment.getApplication();
         // Robolectric reads no media: each sound file gets a 1 s length so MediaPlayer.create returns a player.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        mActivity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        mScreen = Robolectric.buildActivity(LoadingActivity.class).setup();
+        mActivity = mScreen.get();
     }
 
     /** Job 1: tap, sounds load, update server, no update, API domain (priority 1 of the two listed), progress 100, login prompt, LoginActivity. */
@@ -109,6 +113,33 @@ public class LoadingJobsTest {
         waitForDialog(R.string.str_msg_login_tip);
     }
 
+    /** Job 2: the download dialog, rotated, starts the service again with the same url. */
+    @Test
+    public void downloadDialogKeepsUrlWhenRotated() {
+        UpdateServer.offerUpdate("1.0.4", true);
+        tapAndLoadSounds();
+        pressUpdate();
+        shadowOf(mApp).clearStartedServices();
+        mScreen.recreate();
+        Intent again = nextServiceIntent(DownloadService.class, null);
+        assertEquals(System.getProperty("seal888.updateServers") + "/download/seal888-1.0.4.apk", again.getStringExtra("url"));
+    }
+
+    /** Job 2: a download that fails while the app is in the background has closed its dialog when the user is back. */
+    @Test
+    public void downloadFailedInBackgroundClosesDialog() {
+        UpdateServer.offerUpdate("1.0.4", true);
+        tapAndLoadSounds();
+        waitForDialog(R.string.str_title_new_version);
+        UpdateServer.reset(); // the offered file is gone: 404
+        android.app.ProgressDialog progress = pressUpdate();
+        mScreen.pause().stop();
+        waitFor(() -> mDownloads.getState() == DownloadService.State.Error);
+        mScreen.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.isShowing());
+    }
+
     /** Job 1: the music and a click asked for while the sounds load share one load, and the music stops when asked. */
     @Test
     public void soundsAskedForDuringLoadShareOneLoad() {
@@ -155,11 +186,11 @@ public class LoadingJobsTest {
     /** Presses Update on the new-version dialog; the host binds and starts DownloadService for the download dialog. */
     private android.app.ProgressDialog pressUpdate() {
         shadowOf(mApp).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
-        shadowOf(mApp).setComponentNameAndServiceForBindService(new ComponentName(mApp, DownloadService.class), service.onBind(null));
+        mDownloads = Robolectric.buildService(DownloadService.class).create().get();
+        shadowOf(mApp).setComponentNameAndServiceForBindService(new ComponentName(mApp, DownloadService.class), mDownloads.onBind(null));
         waitForDialog(R.string.str_title_new_version).findViewById(R.id.dialogPosBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        service.onStartCommand(nextServiceIntent(DownloadService.class, null), 0, 1);
+        mDownloads.onStartCommand(nextServiceIntent(DownloadService.class, null), 0, 1);
         return (android.app.ProgressDialog) ShadowDialog.getLatestDialog();
     }
 

@@ -131,13 +131,23 @@ public class DialogDownloadProgress extends DialogFragment {
                             mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(mDownloadFinished);
                         }
                         break;
+                    case 2:
+                        // The only sign of the end when the server gives no length (no progress is sent).
+                        mDownloadFinished = true;
+                        if (mProgressDialog != null) {
+                            mProgressDialog.setIndeterminate(false);
+                            mProgressDialog.setProgress(100);
+                            mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
+                        }
+                        break;
                     case 4:
                         mShutDown = true;
                         try {
-                            if (isResumed()) {
+                            if (isAdded()) {
                                 dismissAllowingStateLoss();
-                                if (getActivity() instanceof IDialogDownloadProgress) {
-                                    ((IDialogDownloadProgress) getActivity()).onDownloadFailed(mType, new SocketTimeoutException());
+                                IDialogDownloadProgress callbackHandler = getCallBackHandler();
+                                if (callbackHandler != null) {
+                                    callbackHandler.onDownloadFailed(mType, new SocketTimeoutException());
                                 }
                             }
                         } catch (Exception e) {
@@ -163,12 +173,13 @@ public class DialogDownloadProgress extends DialogFragment {
             mCancelable = savedInstanceState.getBoolean("mCancelable");
             mType = savedInstanceState.getInt("mType");
             mFilePath = savedInstanceState.getString("mFilePath");
+            mUrl = savedInstanceState.getString("mUrl");
             mMd5Checksum = savedInstanceState.getString("mMd5Checksum");
             mFileContentLength = savedInstanceState.getInt("mFileContentLength");
 
             try {
                 File checkFile = new File(mFilePath);
-                mDownloadFinished = checkFile.length() == mFileContentLength;
+                mDownloadFinished = mFileContentLength > 0 && checkFile.length() == mFileContentLength;
             } catch (Exception error) {
             }
         } else if (argument != null) {
@@ -286,8 +297,9 @@ public class DialogDownloadProgress extends DialogFragment {
                     mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
                     break;
                 case 4:
-                    if (getActivity() instanceof IDialogDownloadProgress) {
-                        ((IDialogDownloadProgress) getActivity()).onDownloadFailed(mType, new SocketTimeoutException());
+                    IDialogDownloadProgress callbackHandler = getCallBackHandler();
+                    if (callbackHandler != null) {
+                        callbackHandler.onDownloadFailed(mType, new SocketTimeoutException());
                     }
                     mShutDown = true;
                     dismiss();
@@ -353,6 +365,7 @@ public class DialogDownloadProgress extends DialogFragment {
         outState.putInt("mCurrentProgress", mProgressDialog != null ? mProgressDialog.getProgress() : 0);
         outState.putInt("mType", mType);
         outState.putString("mFilePath", mFilePath);
+        outState.putString("mUrl", mUrl);
         outState.putBoolean("mCancelable", mCancelable);
         outState.putInt("mFileContentLength", mFileContentLength != null ? mFileContentLength : 0);
         outState.putString("mMd5Checksum", mMd5Checksum);
