@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.belriro.slotcasino.seal888.service.BackgroundSoundService;
 import com.belriro.slotcasino.seal888.service.DownloadService;
 import com.belriro.slotcasino.seal888.ui.LoadingActivity;
 import com.belriro.slotcasino.seal888.ui.LoginActivity;
+import com.belriro.slotcasino.seal888.ui.UICommon;
 import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 import com.cymevia.sdk.lib.api.OLLibManager;
 
@@ -103,6 +105,13 @@ public class LoadingJobsTest {
         tapAndLoadSounds();
         pressUpdate().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitForDialog(R.string.str_msg_login_tip);
+    }
+
+    /** Job 2: an install apk file is named in the app's own temp folder. */
+    @Test
+    public void installApkFileNameIsInThePrivateTempFolder() {
+        String name = UICommon.getInstallApkFileName(mApp);
+        assertTrue(name, name.startsWith(mApp.getDir("temp", Context.MODE_PRIVATE).getPath() + "/") && name.endsWith(".apk"));
     }
 
     /** Job 3: no healthy update server, or no healthy API domain: the message, then the app closes. */

@@ -152,7 +152,7 @@ public class UICommon {
      * also removes these apk files.
      */
     public static String getInstallApkFileName(Context context) {
-        File folder = context.getDir("temp", Context.MODE_WORLD_READABLE);
+        File folder = context.getDir("temp", Context.MODE_PRIVATE);
         if (!folder.exists()) {
             folder.mkdirs();
         }
