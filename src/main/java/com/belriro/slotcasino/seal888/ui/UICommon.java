@@ -239,8 +239,9 @@ public class UICommon {
     public static void showToast(Context ctx, String text, int duration) {
         Toast toast = Toast.makeText(ctx, text, duration);
         View toastView = toast.getView();
-        toastView.setBackgroundResource(R.drawable.toast_background);
-        TextView toastMessage = toastView.findViewById(android.R.id.message);
+        // A text toast may come without a view to restyle; it is then shown as it is.
+        if (toastView != null) toastView.setBackgroundResource(R.drawable.toast_background);
+        TextView toastMessage = toastView == null ? null : toastView.findViewById(android.R.id.message);
         if (toastMessage != null) {
             toastMessage.setTextColor(Color.parseColor("#202020"));
         }

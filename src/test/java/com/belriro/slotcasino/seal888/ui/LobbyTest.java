@@ -28,6 +28,7 @@ import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.StandInSession;
 import com.belriro.slotcasino.seal888.api.OddsApiManager;
 import com.belriro.slotcasino.seal888.service.ApiService;
+import com.belriro.slotcasino.seal888.ui.main.GameWebFragment;
 import com.belriro.slotcasino.seal888.utils.ConstantUtil;
 import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 import com.belriro.slotcasino.seal888.utils.Utils;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The lobby's jobs (issue 10, 8-14) against the stand-in servers, logged in as demo01. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +113,14 @@ public class LobbyTest {
         confirm(R.string.str_msg_double_back_to_exit, game);
         assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
         assertTrue(game.isFinishing());
+    }
+
+    /** Job 9: a game the server cannot launch shows the server's message in a toast. */
+    @Test
+    public void unavailableGameShowsTheServersMessage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameWebActivity.class).putExtra(GameWebFragment.PARAM_SPORT_ID, 999);
+        Robolectric.buildActivity(GameWebActivity.class, intent).setup();
+        waitFor(() -> "The game is not available.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Job 10: the marquee shows the server's first announcement, then the next after a round. */
