@@ -87,6 +87,17 @@ public class SettingsAccountTest {
     }
 
     @Test
+    public void soundSwitchKeepsItsChangeWhenItsRowIsBoundAgain() {
+        PreferenceUtil.getInstance().setMuteSound(false);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        RecyclerView list = settings.findViewById(R.id.settingsRecyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferenceUtil.getInstance().getMuteSound());
+    }
+
+    @Test
     public void changePasswordChecksRulesAndRemembersTheNewOne() throws Exception {
         PreferenceUtil.getInstance().setRememberPwd(true);
         RestPasswordActivity activity = Robolectric.buildActivity(RestPasswordActivity.class).setup().get();

@@ -79,12 +79,13 @@ public class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SwitchItem switchItem = (SwitchItem) mDataList.get(position);
             switchHolder.titleTxt.setText(switchItem.getTitleStr());
             // The checked state comes from SwitchItem, which read the preference when the item was
-            // built.
+            // built and follows each change below.
             switchHolder.switchBtn.setChecked(switchItem.getIsChecked());
             // Checked means sound on, so the preference stores the inverse as mute.
             switchHolder.switchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    switchItem.setIsChecked(isChecked);
                     PreferenceUtil.getInstance(mContext).setMuteSound(!isChecked);
                 }
             });
