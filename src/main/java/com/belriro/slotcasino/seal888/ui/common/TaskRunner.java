@@ -26,7 +26,8 @@ public class TaskRunner {
             final Object cObj = obj;
             handler.post(() -> completeCallback(callback, cObj));
         } catch (Exception e) {
-            //do nothing.
+            // A failed task still completes, with a null result.
+            handler.post(() -> completeCallback(callback, null));
         }
     }
 
