@@ -306,12 +306,12 @@ public class DraggableView extends ConstraintLayout {
     }
 
     /**
-     * Clips the view to a rounded rectangle with a 5 dp radius, sized to the view when the outline
-     * is requested.
+     * Clips the view to a rounded rectangle with a radius of dpi dp, sized to the view when the
+     * outline is requested.
      */
     public void setCornerRadius(int dpi){
         //round corner
-        int radius = UICommon.dpToPx(mContext, 5);
+        int radius = UICommon.dpToPx(mContext, dpi);
         setOutlineProvider(new ViewOutlineProvider() {
             public void getOutline(View view, Outline outline) {
                 outline.setRoundRect(0, 0, getWidth(), getHeight(), radius);

@@ -36,13 +36,14 @@ public class LuckyMoneyView extends ConstraintLayout {
     private ImageView luckyMoneyCloseBtn;
 
     /**
-     * These fields are static, so every instance shares them. Opening a second view replaces the
-     * animations the first one refers to.
+     * The static fields are shared by every instance, so opening a second view replaces the line
+     * animation the first one refers to. The packet's animations are kept per view, as the drawable
+     * holds its view and so the screen.
      */
     private static Animation luckyMoneyBgAnim;
-    private static AnimationDrawable redPacketAnim;
+    private AnimationDrawable redPacketAnim;
     private static int redPacketAnimRes = R.drawable.redpacket_animation_general;
-    private static CustomAnimDrawable cusAnim;
+    private CustomAnimDrawable cusAnim;
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -199,7 +200,7 @@ public class LuckyMoneyView extends ConstraintLayout {
                 luckyMoneyTextView.setVisibility(VISIBLE);
                 Animation textViewAnim = AnimationUtils.loadAnimation(getContext(), R.anim.lucky_money_text_view_animation);
                 luckyMoneyTextView.startAnimation(textViewAnim);
-                // cusAnim here reads the static field, so it stops whichever animation was started
+                // cusAnim here reads the field, so it stops whichever animation this view started
                 // last.
                 cusAnim.stop();
             }
