@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -21,6 +22,7 @@ import com.belriro.slotcasino.seal888.service.BackgroundSoundService;
 import com.belriro.slotcasino.seal888.service.DownloadService;
 import com.belriro.slotcasino.seal888.ui.LoadingActivity;
 import com.belriro.slotcasino.seal888.ui.LoginActivity;
+import com.belriro.slotcasino.seal888.ui.UICommon;
 import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 import com.cymevia.sdk.lib.api.OLLibManager;
 
@@ -164,6 +166,13 @@ public class LoadingJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(players.stream().anyMatch(p -> p.isPlaying() && p.isLooping()));
         sound.destroy();
+    }
+
+    /** Job 2: an install apk file is named in the app's own temp folder. */
+    @Test
+    public void installApkFileNameIsInThePrivateTempFolder() {
+        String name = UICommon.getInstallApkFileName(mApp);
+        assertTrue(name, name.startsWith(mApp.getDir("temp", Context.MODE_PRIVATE).getPath() + "/") && name.endsWith(".apk"));
     }
 
     /** Job 3: no healthy update server, or no healthy API domain: the message, then the app closes. */

@@ -152,7 +152,7 @@ public class UICommon {
      * also removes these apk files.
      */
     public static String getInstallApkFileName(Context context) {
-        File folder = context.getDir("temp", Context.MODE_WORLD_READABLE);
+        File folder = context.getDir("temp", Context.MODE_PRIVATE);
         if (!folder.exists()) {
             folder.mkdirs();
         }
@@ -239,8 +239,9 @@ public class UICommon {
     public static void showToast(Context ctx, String text, int duration) {
         Toast toast = Toast.makeText(ctx, text, duration);
         View toastView = toast.getView();
-        toastView.setBackgroundResource(R.drawable.toast_background);
-        TextView toastMessage = toastView.findViewById(android.R.id.message);
+        // A text toast may come without a view to restyle; it is then shown as it is.
+        if (toastView != null) toastView.setBackgroundResource(R.drawable.toast_background);
+        TextView toastMessage = toastView == null ? null : toastView.findViewById(android.R.id.message);
         if (toastMessage != null) {
             toastMessage.setTextColor(Color.parseColor("#202020"));
         }
