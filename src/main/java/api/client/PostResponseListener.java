@@ -52,7 +52,7 @@ public class PostResponseListener implements OnApiResponseListener {
             JSONObject jsResponse = new JSONObject(jsonResponse);
             Log.i(this.client.logTag, "httpPost() <= " + jsResponse);
 
-            // A response without ErrorCode reaches neither callback of the wrapped listener.
+            // A response without ErrorCode fails as SocketTimeoutException, like text that is not JSON.
             if (jsResponse.has("ErrorCode")) {
                 int errorCode = jsResponse.getInt("ErrorCode");
 
@@ -63,6 +63,8 @@ public class PostResponseListener implements OnApiResponseListener {
                 } else {
                     this.listener.onApiResponseSuccess(response);
                 }
+            } else {
+                this.listener.onApiResponseFail(new SocketTimeoutException());
             }
         } catch (Exception e) {
             // Text that is not JSON, or a response that is not a String, is reported as

@@ -2,7 +2,6 @@ package com.cymevia.sdk.lib.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,8 +169,8 @@ public class SdkManagersTest {
     @Test
     public void repliesWithoutErrorCodeOrJsonDoNotReachTheCallerAsSuccess() throws Exception {
         ApiClient client = ApiClient.getInstance(ctx);
-        // The health answer has no ErrorCode: it is broadcast, but the caller hears nothing.
-        assertNull(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/health", "en-US", "{}", l), () -> !apiPaths.isEmpty()));
+        // The health answer has no ErrorCode: it is broadcast, and the caller hears a failure.
+        assertTrue(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/health", "en-US", "{}", l), null) instanceof SocketTimeoutException);
         // A 404 leaves the body empty; an HTML page is no JSON: both fail as a timeout.
         assertTrue(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/nowhere", "en-US", "{}", l), null) instanceof SocketTimeoutException);
         assertTrue(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/ScoreLog/Index", "en-US", "{}", l), null) instanceof SocketTimeoutException);
