@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -124,8 +125,8 @@ public class ApiClient {
             public void onApiResponseSuccess(Object result) {
                Log.i(ApiClient.this.logTag, "httpPostWithTokenCheck()... ENABLE_USE_ACCESS_TOKEN ExchangeToken success");
                // This goes to doHttpPost2 directly, so the timing log and the 21702 retry in
-               // httpPost2 do not apply to this request.
-               ApiClient.this.doHttpPost2(url, SessionStore.get().getAccessToken(ApiClient.this.context), language, jsonBody, listener);
+               // httpPost2 do not apply to this request. The body is mapped as httpPost2 maps it.
+               ApiClient.this.doHttpPost2(url, SessionStore.get().getAccessToken(ApiClient.this.context), language, new String(jsonBody.getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1), listener);
             }
 
             @Override
@@ -186,8 +187,8 @@ public class ApiClient {
                   connection.setUseCaches(false);
                   outputStream = connection.getOutputStream();
                   dataOutputStream = new DataOutputStream(outputStream);
-                  // writeBytes sends only the low byte of each char, which is why httpPost2 first
-                  // maps the UTF-8 bytes to ISO-8859-1 chars.
+                  // writeBytes sends only the low byte of each char, which is why every caller
+                  // first maps the UTF-8 bytes to ISO-8859-1 chars.
                   dataOutputStream.writeBytes(params[3]);
                   dataOutputStream.flush();
                   dataOutputStream.close();
@@ -282,7 +283,7 @@ public class ApiClient {
          currJsonBody = new String(jsonBody.getBytes("UTF-8"), "ISO-8859-1");
       } catch (UnsupportedEncodingException e) {
       }
-      this.doHttpPost2(url, token, language, currJsonBody, new PostResponseListener(this,startTime,shortUrl,url,language,jsonBody,listener));
+      this.doHttpPost2(url, token, language, currJsonBody, new PostResponseListener(this,startTime,shortUrl,url,language,currJsonBody,listener));
 
 
    }

@@ -177,6 +177,17 @@ public class SdkManagersTest {
     }
 
     @Test
+    public void textOutsideAsciiArrivesWholeWhenTheTokenIsExchanged() throws Exception {
+        String expire = ctx.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_ACCESS_TOKEN_EXPIRE_TIME", "");
+        // Exchanged before the call (no expiry), then after the server rejected the token.
+        for (String[] session : new String[][] {{SessionStore.get().getAccessToken(ctx), ""}, {"stale", expire}}) {
+            SessionStore.get().setAccessToken(ctx, session[0], session[1]);
+            JSONObject reply = await(l -> PortalManager.getInstance(ctx).LaunchGame("MYR", "ultra888", "en-US", false, 161, 1, "A", "Kraków", l));
+            assertTrue(reply.toString(), reply.getString("GameUrl").endsWith("&location=Krak%C3%B3w"));
+        }
+    }
+
+    @Test
     public void rejectedTokenIsExchangedAndTheCallSentOnceMore() throws Exception {
         String expire = ctx.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_ACCESS_TOKEN_EXPIRE_TIME", "");
         SessionStore.get().setAccessToken(ctx, "stale", expire);
