@@ -91,10 +91,10 @@ public class OLLibManager {
 
     public String getPushDomain() {
         String domain = ApiConfig.pushDomain;
-        // A nonzero port replaces pushDomain, so 443 gives "push.example:443". Zero returns
-        // pushDomain unchanged.
+        // A nonzero port is appended to pushDomain, so "push.example" and 443 give
+        // "push.example:443". Zero returns pushDomain unchanged.
         if(ApiConfig.pushPort != 0){
-            domain = "push.example:" + ApiConfig.pushPort;
+            domain = ApiConfig.pushDomain + ":" + ApiConfig.pushPort;
         }
         return domain;
     }

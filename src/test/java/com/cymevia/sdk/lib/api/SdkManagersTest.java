@@ -167,6 +167,12 @@ public class SdkManagersTest {
     }
 
     @Test
+    public void pushDomainKeepsTheConfiguredHost() {
+        OLLibManager.getInstance(ctx).initAPI(ApiConfig.domains.get(0), "v1", "push.host", 443L);
+        assertEquals("push.host:443", OLLibManager.getInstance(ctx).getPushDomain());
+    }
+
+    @Test
     public void repliesWithoutErrorCodeOrJsonDoNotReachTheCallerAsSuccess() throws Exception {
         ApiClient client = ApiClient.getInstance(ctx);
         // The health answer has no ErrorCode: it is broadcast, and the caller hears a failure.
