@@ -15,16 +15,11 @@ public class AddFavoriteLeagueRequest extends BaseRequest {
     @SerializedName("sportType")
     public String sportType;
 
-    /**
-     * The field may be null, and reading it unboxes it, so calling this before setOnlyLeague
-     * throws NullPointerException.
-     */
     public String getLeagueId() { return leagueId; }
     /**
-     * The field may be null, and reading it unboxes it, so calling this before setOnlyLeague
-     * throws NullPointerException.
+     * The field may be null, as before setOnlyLeague; a null field reads as false.
      */
-    public boolean getOnlyLeague() { return onlyLeague; }
+    public boolean getOnlyLeague() { return onlyLeague != null && onlyLeague; }
     public String getSportType() { return sportType; }
 
     public void setLeagueId(String leagueId) { this.leagueId = leagueId; }

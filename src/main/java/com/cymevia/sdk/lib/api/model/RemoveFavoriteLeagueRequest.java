@@ -20,10 +20,10 @@ public class RemoveFavoriteLeagueRequest extends BaseRequest {
     }
 
     /**
-     * Unboxes onlyLeague, so this throws NullPointerException while it is null.
+     * A null onlyLeague, as before setOnlyLeague, reads as false.
      */
     public boolean getOnlyLeague() {
-        return onlyLeague;
+        return onlyLeague != null && onlyLeague;
     }
 
     public void setLeagueId(String leagueId) {
