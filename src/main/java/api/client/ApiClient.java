@@ -203,9 +203,10 @@ public class ApiClient {
 
                   bufferedReader.close();
                   // Stops at the first domain whose response is read completely. On any exception,
-                  // the next domain gets the same body.
+                  // the text read so far is dropped and the next domain gets the same body.
                   break;
                } catch (Exception e) {
+                  finalResult.setLength(0);
                   e.printStackTrace();
                   Log.i(ApiClient.this.logTag, "doHttpPost() => Exception " + e + " url: " + finalUrl);
                } finally {
