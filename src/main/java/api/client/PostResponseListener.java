@@ -68,8 +68,10 @@ public class PostResponseListener implements OnApiResponseListener {
             }
         } catch (Exception e) {
             // Text that is not JSON, or a response that is not a String, is reported as
-            // SocketTimeoutException.
-            this.listener.onApiResponseFail(new SocketTimeoutException());
+            // SocketTimeoutException, with the real exception as its cause.
+            SocketTimeoutException timeout = new SocketTimeoutException();
+            timeout.initCause(e);
+            this.listener.onApiResponseFail(timeout);
         }
     }
 }
