@@ -53,11 +53,11 @@ public class PortalManager {
 
     /**
      * Synchronized so two threads cannot both see null and build two instances. Only the first
-     * call's context is kept, and contexts passed on later calls are ignored.
+     * call's application context is kept, and contexts passed on later calls are ignored.
      */
     public static synchronized PortalManager getInstance(Context context){
         if(sPortalManager == null){
-            sPortalManager = new PortalManager(context);
+            sPortalManager = new PortalManager(context.getApplicationContext());
         }
         return sPortalManager;
     }
