@@ -2,7 +2,6 @@ package com.cymevia.sdk.lib.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,13 +167,30 @@ public class SdkManagersTest {
     }
 
     @Test
+    public void pushDomainKeepsTheConfiguredHost() {
+        OLLibManager.getInstance(ctx).initAPI(ApiConfig.domains.get(0), "v1", "push.host", 443L);
+        assertEquals("push.host:443", OLLibManager.getInstance(ctx).getPushDomain());
+    }
+
+    @Test
     public void repliesWithoutErrorCodeOrJsonDoNotReachTheCallerAsSuccess() throws Exception {
         ApiClient client = ApiClient.getInstance(ctx);
-        // The health answer has no ErrorCode: it is broadcast, but the caller hears nothing.
-        assertNull(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/health", "en-US", "{}", l), () -> !apiPaths.isEmpty()));
+        // The health answer has no ErrorCode: it is broadcast, and the caller hears a failure.
+        assertTrue(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/health", "en-US", "{}", l), null) instanceof SocketTimeoutException);
         // A 404 leaves the body empty; an HTML page is no JSON: both fail as a timeout.
         assertTrue(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/nowhere", "en-US", "{}", l), null) instanceof SocketTimeoutException);
         assertTrue(hear(l -> client.httpPostWithTokenCheck2("{USDOMAIN}/ScoreLog/Index", "en-US", "{}", l), null) instanceof SocketTimeoutException);
+    }
+
+    @Test
+    public void textOutsideAsciiArrivesWholeWhenTheTokenIsExchanged() throws Exception {
+        String expire = ctx.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_ACCESS_TOKEN_EXPIRE_TIME", "");
+        // Exchanged before the call (no expiry), then after the server rejected the token.
+        for (String[] session : new String[][] {{SessionStore.get().getAccessToken(ctx), ""}, {"stale", expire}}) {
+            SessionStore.get().setAccessToken(ctx, session[0], session[1]);
+            JSONObject reply = await(l -> PortalManager.getInstance(ctx).LaunchGame("MYR", "ultra888", "en-US", false, 161, 1, "A", "Kraków", l));
+            assertTrue(reply.toString(), reply.getString("GameUrl").endsWith("&location=Krak%C3%B3w"));
+        }
     }
 
     @Test
