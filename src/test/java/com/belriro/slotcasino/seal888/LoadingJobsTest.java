@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belriro.slotcasino.seal888.api.ApiConstant;
 import com.belriro.slotcasino.seal888.service.BackgroundSoundService;
 import com.belriro.slotcasino.seal888.service.DownloadService;
 import com.belriro.slotcasino.seal888.ui.LoadingActivity;
@@ -23,8 +24,17 @@ import com.belriro.slotcasino.seal888.ui.LoginActivity;
 import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 import com.cymevia.sdk.lib.api.OLLibManager;
 
-import java.time.Duration;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +52,12 @@ import standin.UpdateServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoadingJobsTest {
 
+    private static final String HEALTHY = "{\"Status\":\"Healthy\"}";
+
     private Application mApp;
     private LoadingActivity mActivity;
+    private HttpServer mFirstServer;
+    private String mFirstUrl;
 
     @Before
     public void setUp() {
@@ -53,6 +67,14 @@ public class LoadingJobsTest {
         // Robolectric reads no media: each sound file gets a 1 s length so MediaPlayer.create returns a player.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         mActivity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        if (mFirstServer != null) {
+            ApiConstant.US_DOMAIN_LIST.remove(mFirstUrl);
+            mFirstServer.stop(0);
+        }
     }
 
     /** Job 1: tap, sounds load, update server, no update, API domain (priority 1 of the two listed), progress 100, login prompt, LoginActivity. */
@@ -120,6 +142,46 @@ public class LoadingJobsTest {
         waitForText("Cannot connect to api server.").findViewById(R.id.dialogPosBtn).performClick();
         assertTrue(mActivity.isFinishing());
         assertFalse(loginPromptShown());
+    }
+
+    /** An app-update reply other than 200 has no body: loading goes on to the API domain and the login prompt. */
+    @Test
+    public void failedUpdateCheckGoesOnToLoginPrompt() throws IOException {
+        UpdateServer.setHealthy(false);
+        listFirstUpdateServer(Map.of("/Health", HEALTHY, "/v1/Domain", domainList(StandInSession.startServers())));
+        tapAndLoadSounds();
+        waitForDialog(R.string.str_msg_login_tip);
+    }
+
+    /**
+     * A local server put first in the app's update-server list, answering each path in replies 200 with its
+     * text and any other 500 with no body. Tests that need it as the only healthy update server make the stand-in
+     * unhealthy.
+     */
+    private String listFirstUpdateServer(Map<String, String> replies) throws IOException {
+        mFirstServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        mFirstServer.createContext("/", exchange -> {
+            String reply = replies.get(exchange.getRequestURI().getPath());
+            byte[] body = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(reply == null ? 500 : 200, body.length == 0 ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        mFirstServer.start();
+        mFirstUrl = "http://localhost:" + mFirstServer.getAddress().getPort();
+        ApiConstant.US_DOMAIN_LIST.add(0, mFirstUrl);
+        return mFirstUrl;
+    }
+
+    /** A /v1/Domain reply listing the urls, in this order of priority. */
+    private static String domainList(String... urls) {
+        StringBuilder data = new StringBuilder();
+        for (int i = 0; i < urls.length; i++) {
+            data.append(i == 0 ? "" : ",").append("{\"url\":\"").append(urls[i]).append("\",\"priority\":").append(i + 1).append('}');
+        }
+        return "{\"code\":200,\"data\":[" + data + "]}";
     }
 
     /** Taps the launch screen, waits out the start delay and runs the sound service the loading starts. */

@@ -255,7 +255,7 @@ public class LoadingViewModel extends AndroidViewModel {
                 RxDisposableManager.getInstance().clear(TAG, "CheckAppIsUpdate");
                 int code = response.code();
                 AppUpdateResponse appUpdateResponse = response.body();
-                Log.d(TAG, "AppUpdateResponse:" + appUpdateResponse.toString());
+                Log.d(TAG, "AppUpdateResponse:" + appUpdateResponse);
 
                 // A newer version stops the sequence here. The result carries the
                 // AppUpdateResponse and the state stays at STAGE_CHECK_APP_UPDATE. A non-200 code
