@@ -153,6 +153,15 @@ public class LoadingJobsTest {
         waitForDialog(R.string.str_msg_login_tip);
     }
 
+    /** An update server answering 200 but not Healthy is passed over for the next one in the list. */
+    @Test
+    public void unhealthyUpdateServerIsPassedOver() throws IOException {
+        listFirstUpdateServer(Map.of("/Health", "{\"Status\":\"Unhealthy\"}"));
+        tapAndLoadSounds();
+        waitForDialog(R.string.str_msg_login_tip);
+        assertEquals(System.getProperty("seal888.updateServers"), PreferenceUtil.getInstance(mApp).getUpdateServerDomainURL());
+    }
+
     /**
      * A local server put first in the app's update-server list, answering each path in replies 200 with its
      * text and any other 500 with no body. Tests that need it as the only healthy update server make the stand-in

@@ -459,8 +459,9 @@ public class LoadingViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // An error only logs. No LoadingResult is posted and the stage does not advance.
+                // An error posts the same failure as finding no healthy update server.
                 Log.d(TAG, "onError " + e);
+                loadingResult.setValue(new LoadingResult(STATE_CHECK_UPDATE_SERVER, null));
             }
 
             @Override
@@ -500,9 +501,9 @@ public class LoadingViewModel extends AndroidViewModel {
                         // "host/Health".
                         final String updateServerURL = String.format(Locale.US, "%s/Health", domainUrl);
                         Observable<Response<CheckUpdateServerResponse>> updateServerCheckHealthRxResponse = apiService.checkUpdateServer(updateServerURL);
-                        // a failing server continues with an empty source
+                        // a failing or unhealthy server continues with an empty source
                         Observable<Response<CheckUpdateServerResponse>> emptySource = Observable.empty();
-                        return updateServerCheckHealthRxResponse.onErrorResumeNext(emptySource).doOnNext(new Consumer<Response<CheckUpdateServerResponse>>() {
+                        return updateServerCheckHealthRxResponse.doOnNext(new Consumer<Response<CheckUpdateServerResponse>>() {
                             @Override
                             public void accept(Response<CheckUpdateServerResponse> response) throws Exception {
                                 int code = response.code();
@@ -513,12 +514,12 @@ public class LoadingViewModel extends AndroidViewModel {
                                     if (healthResponse.getStatus().toLowerCase(Locale.ROOT).equals("healthy") == true) {
                                         preferenceUtil.setUpdateServerDomainURL(domainUrl);
                                     } else {
-                                        // throw new exception to handle in onError.
+                                        // throw new exception: the server is skipped like a failing one.
                                         throw new Exception();
                                     }
                                 }
                             }
-                        });
+                        }).onErrorResumeNext(emptySource);
                     }
                 }).subscribeOn(Schedulers.io());
 
