@@ -53,6 +53,7 @@ import standin.UpdateServer;
 public class LoadingJobsTest {
 
     private static final String HEALTHY = "{\"Status\":\"Healthy\"}";
+    private static final String NO_UPDATE = "{\"code\":200,\"version\":\"1.0.3\"}";
 
     private Application mApp;
     private LoadingActivity mActivity;
@@ -160,6 +161,15 @@ public class LoadingJobsTest {
         tapAndLoadSounds();
         waitForDialog(R.string.str_msg_login_tip);
         assertEquals(System.getProperty("seal888.updateServers"), PreferenceUtil.getInstance(mApp).getUpdateServerDomainURL());
+    }
+
+    /** A failed API domain list request shows the api server message. */
+    @Test
+    public void failedDomainListShowsMessage() throws IOException {
+        UpdateServer.setHealthy(false);
+        listFirstUpdateServer(Map.of("/Health", HEALTHY, "/v1/Version/App", NO_UPDATE));
+        tapAndLoadSounds();
+        waitForText("Cannot connect to api server.");
     }
 
     /**

@@ -340,8 +340,9 @@ public class LoadingViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // An error only logs. No LoadingResult is posted and the stage does not advance.
+                // A failed domain list request posts the same failure as finding no healthy domain.
                 Log.d(TAG, "onError " + e);
+                loadingResult.setValue(new LoadingResult(STATE_CHECK_API_DOMAIN, null));
             }
 
             @Override
