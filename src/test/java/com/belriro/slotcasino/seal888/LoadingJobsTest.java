@@ -33,6 +33,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -172,15 +174,32 @@ public class LoadingJobsTest {
         waitForText("Cannot connect to api server.");
     }
 
+    /** An API domain answering 200 but not Healthy is passed over for a healthy one listed after it. */
+    @Test
+    public void unhealthyApiDomainIsPassedOver() throws IOException {
+        UpdateServer.setHealthy(false);
+        Map<String, String> replies = new ConcurrentHashMap<>(Map.of("/Health", HEALTHY, "/v1/Version/App", NO_UPDATE,
+                "/sick/health", "{\"Status\":\"Unhealthy\"}", "/late/health", HEALTHY));
+        String first = listFirstUpdateServer(replies);
+        replies.put("/v1/Domain", domainList(first + "/sick", first + "/late"));
+        tapAndLoadSounds();
+        waitForDialog(R.string.str_msg_login_tip);
+        assertEquals(first + "/late", PreferenceUtil.getInstance(mApp).getApiDomainUrl());
+    }
+
     /**
      * A local server put first in the app's update-server list, answering each path in replies 200 with its
-     * text and any other 500 with no body. Tests that need it as the only healthy update server make the stand-in
+     * text and any other 500 with no body; paths under /late/ answer after half a second, so the reply before
+     * has reached the main thread. Tests that need it as the only healthy update server make the stand-in
      * unhealthy.
      */
     private String listFirstUpdateServer(Map<String, String> replies) throws IOException {
         mFirstServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mFirstServer.createContext("/", exchange -> {
             String reply = replies.get(exchange.getRequestURI().getPath());
+            if (exchange.getRequestURI().getPath().startsWith("/late/")) {
+                LockSupport.parkNanos(500_000_000L);
+            }
             byte[] body = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(reply == null ? 500 : 200, body.length == 0 ? -1 : body.length);

@@ -327,10 +327,10 @@ public class LoadingViewModel extends AndroidViewModel {
                 int code = response.code();
                 Log.d(TAG, "onNext code: " + code);
 
-                // Any 200 reply ends the search, even when that domain did not report Healthy.
-                // onComplete then reads the stored domain and posts a STATE_CHECK_API_DOMAIN
-                // failure if none was saved.
-                if (code == 200) {
+                // A 200 reply ends the search once a Healthy domain has been saved; any other
+                // reply goes on to the next domain. onComplete then reads the stored domain and
+                // posts a STATE_CHECK_API_DOMAIN failure if none was saved.
+                if (code == 200 && !preferenceUtil.getApiDomainUrl().isEmpty()) {
                     final RxDisposableManager disposableManager = RxDisposableManager.getInstance();
                     // stop subscribe
                     disposableManager.clear(TAG, "getActiveApiDomain");
