@@ -300,7 +300,9 @@ public class LoadingFragment extends Fragment implements DialogDownloadProgress.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Loading stops with the view; onResume or a new view starts it again.
+        // Loading stops with the view, and a start still pending is dropped; onResume or a new
+        // view starts it again.
+        mHandler.removeMessages(STAGE_START);
         mViewModel.cancelLoading();
     }
 
