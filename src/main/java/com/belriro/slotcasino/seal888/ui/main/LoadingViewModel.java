@@ -223,9 +223,17 @@ public class LoadingViewModel extends AndroidViewModel {
         isLoading.setValue(true);
         updateState(stage);
 
-        // register broadcast to listen background sound finished
+        // register broadcast to listen background sound finished; a restart replaces the earlier one
+        LocalBroadcastManager.getInstance(context.get()).unregisterReceiver(mReceiver);
         LocalBroadcastManager.getInstance(context.get()).registerReceiver(mReceiver, new IntentFilter(
                 "com.belriro.slotcasino.ultra888.BackgroundSoundService.LoadFinished"));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // a sequence that stopped before STAGE_FINISHED still has the receiver registered
+        LocalBroadcastManager.getInstance(context.get()).unregisterReceiver(mReceiver);
     }
 
     @SuppressLint("CheckResult")
