@@ -223,9 +223,17 @@ public class LoadingViewModel extends AndroidViewModel {
         isLoading.setValue(true);
         updateState(stage);
 
-        // register broadcast to listen background sound finished
+        // register broadcast to listen background sound finished; a restart replaces the earlier one
+        LocalBroadcastManager.getInstance(context.get()).unregisterReceiver(mReceiver);
         LocalBroadcastManager.getInstance(context.get()).registerReceiver(mReceiver, new IntentFilter(
                 "com.belriro.slotcasino.ultra888.BackgroundSoundService.LoadFinished"));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // a sequence that stopped before STAGE_FINISHED still has the receiver registered
+        LocalBroadcastManager.getInstance(context.get()).unregisterReceiver(mReceiver);
     }
 
     @SuppressLint("CheckResult")
@@ -255,7 +263,7 @@ public class LoadingViewModel extends AndroidViewModel {
                 RxDisposableManager.getInstance().clear(TAG, "CheckAppIsUpdate");
                 int code = response.code();
                 AppUpdateResponse appUpdateResponse = response.body();
-                Log.d(TAG, "AppUpdateResponse:" + appUpdateResponse.toString());
+                Log.d(TAG, "AppUpdateResponse:" + appUpdateResponse);
 
                 // A newer version stops the sequence here. The result carries the
                 // AppUpdateResponse and the state stays at STAGE_CHECK_APP_UPDATE. A non-200 code
@@ -327,10 +335,10 @@ public class LoadingViewModel extends AndroidViewModel {
                 int code = response.code();
                 Log.d(TAG, "onNext code: " + code);
 
-                // Any 200 reply ends the search, even when that domain did not report Healthy.
-                // onComplete then reads the stored domain and posts a STATE_CHECK_API_DOMAIN
-                // failure if none was saved.
-                if (code == 200) {
+                // A 200 reply ends the search once a Healthy domain has been saved; any other
+                // reply goes on to the next domain. onComplete then reads the stored domain and
+                // posts a STATE_CHECK_API_DOMAIN failure if none was saved.
+                if (code == 200 && !preferenceUtil.getApiDomainUrl().isEmpty()) {
                     final RxDisposableManager disposableManager = RxDisposableManager.getInstance();
                     // stop subscribe
                     disposableManager.clear(TAG, "getActiveApiDomain");
@@ -340,8 +348,9 @@ public class LoadingViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // An error only logs. No LoadingResult is posted and the stage does not advance.
+                // A failed domain list request posts the same failure as finding no healthy domain.
                 Log.d(TAG, "onError " + e);
+                loadingResult.setValue(new LoadingResult(STATE_CHECK_API_DOMAIN, null));
             }
 
             @Override
@@ -459,8 +468,9 @@ public class LoadingViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // An error only logs. No LoadingResult is posted and the stage does not advance.
+                // An error posts the same failure as finding no healthy update server.
                 Log.d(TAG, "onError " + e);
+                loadingResult.setValue(new LoadingResult(STATE_CHECK_UPDATE_SERVER, null));
             }
 
             @Override
@@ -500,9 +510,9 @@ public class LoadingViewModel extends AndroidViewModel {
                         // "host/Health".
                         final String updateServerURL = String.format(Locale.US, "%s/Health", domainUrl);
                         Observable<Response<CheckUpdateServerResponse>> updateServerCheckHealthRxResponse = apiService.checkUpdateServer(updateServerURL);
-                        // a failing server continues with an empty source
+                        // a failing or unhealthy server continues with an empty source
                         Observable<Response<CheckUpdateServerResponse>> emptySource = Observable.empty();
-                        return updateServerCheckHealthRxResponse.onErrorResumeNext(emptySource).doOnNext(new Consumer<Response<CheckUpdateServerResponse>>() {
+                        return updateServerCheckHealthRxResponse.doOnNext(new Consumer<Response<CheckUpdateServerResponse>>() {
                             @Override
                             public void accept(Response<CheckUpdateServerResponse> response) throws Exception {
                                 int code = response.code();
@@ -513,12 +523,12 @@ public class LoadingViewModel extends AndroidViewModel {
                                     if (healthResponse.getStatus().toLowerCase(Locale.ROOT).equals("healthy") == true) {
                                         preferenceUtil.setUpdateServerDomainURL(domainUrl);
                                     } else {
-                                        // throw new exception to handle in onError.
+                                        // throw new exception: the server is skipped like a failing one.
                                         throw new Exception();
                                     }
                                 }
                             }
-                        });
+                        }).onErrorResumeNext(emptySource);
                     }
                 }).subscribeOn(Schedulers.io());
 
