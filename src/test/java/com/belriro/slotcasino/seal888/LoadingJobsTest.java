@@ -27,10 +27,12 @@ import com.belriro.slotcasino.seal888.ui.UICommon;
 import com.belriro.slotcasino.seal888.utils.PreferenceUtil;
 import com.cymevia.sdk.lib.api.OLLibManager;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -72,8 +74,13 @@ public class LoadingJobsTest {
     private String mFirstUrl;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         StandInSession.startServers();
+        // A new bus, as in a new process: the screens of earlier tests stay on the old one and would
+        // otherwise run their loading again when this test's sounds finish.
+        Field bus = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         ApiConfig.domains.clear();
         mApp = RuntimeEnvironment.getApplication();
         // Robolectric reads no media: each sound file gets a 1 s length so MediaPlayer.create returns a player.
