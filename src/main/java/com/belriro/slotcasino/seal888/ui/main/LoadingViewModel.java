@@ -413,8 +413,11 @@ public class LoadingViewModel extends AndroidViewModel {
 
                                         // 設定最終選用的api domain
                                         healthResponse.setApiDomain(apiDomain);
-                                        // 保存選用的api domain
-                                        preferenceUtil.setApiDomainUrl(apiDomain);
+                                        // 保存選用的api domain; the next domain may be checked
+                                        // before onNext stops the search, and must not replace it.
+                                        if (preferenceUtil.getApiDomainUrl().isEmpty()) {
+                                            preferenceUtil.setApiDomainUrl(apiDomain);
+                                        }
                                     }
                                 }
                             }
@@ -521,7 +524,11 @@ public class LoadingViewModel extends AndroidViewModel {
                                     // Locale.ROOT keeps the lower-casing independent of the device
                                     // language.
                                     if (healthResponse.getStatus().toLowerCase(Locale.ROOT).equals("healthy") == true) {
-                                        preferenceUtil.setUpdateServerDomainURL(domainUrl);
+                                        // The next server may be checked before onNext stops the
+                                        // search; the first healthy one stays.
+                                        if (preferenceUtil.getUpdateServerDomainURL().isEmpty()) {
+                                            preferenceUtil.setUpdateServerDomainURL(domainUrl);
+                                        }
                                     } else {
                                         // throw new exception: the server is skipped like a failing one.
                                         throw new Exception();
