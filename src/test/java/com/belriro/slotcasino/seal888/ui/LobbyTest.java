@@ -74,13 +74,7 @@ public class LobbyTest {
         TextView balance = lobby.findViewById(R.id.cashBalanceTxt);
         waitFor(() -> "1000.00".equals(balance.getText().toString()));
         assertEquals("demo01", ((TextView) lobby.findViewById(R.id.userNameTxt)).getText().toString());
-
-        AtomicReference<Object> opened = new AtomicReference<>();
-        OddsApiManager.getInstance().openSlotCasinoRedEnvelope("en-US", 10011, listener(opened));
-        waitFor(() -> opened.get() != null);
-        Robolectric.buildService(ApiService.class).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        waitFor(() -> "1008.88".equals(balance.getText().toString()));
+        assertBalanceRenewedByApiService(balance);
     }
 
     /** Job 8 after the lobby's view is rebuilt (detached and attached again): the balance broadcast still reaches it. */
@@ -92,13 +86,7 @@ public class LobbyTest {
         lobby.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
         TextView balance = lobby.findViewById(R.id.cashBalanceTxt);
         waitFor(() -> "1000.00".equals(balance.getText().toString()));
-
-        AtomicReference<Object> opened = new AtomicReference<>();
-        OddsApiManager.getInstance().openSlotCasinoRedEnvelope("en-US", 10011, listener(opened));
-        waitFor(() -> opened.get() != null);
-        Robolectric.buildService(ApiService.class).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        waitFor(() -> "1008.88".equals(balance.getText().toString()));
+        assertBalanceRenewedByApiService(balance);
     }
 
     /** A balance request that keeps failing is retried only while the lobby's view model lives. */
@@ -248,6 +236,16 @@ public class LobbyTest {
         lobby.findViewById(R.id.backBtn).performClick();
         confirm(R.string.str_msg_double_back_to_exit, lobby);
         assertTrue(lobby.isFinishing());
+    }
+
+    /** Opens a lucky money packet (+8.88), then ApiService's balance broadcast shows the new balance. */
+    private void assertBalanceRenewedByApiService(TextView balance) {
+        AtomicReference<Object> opened = new AtomicReference<>();
+        OddsApiManager.getInstance().openSlotCasinoRedEnvelope("en-US", 10011, listener(opened));
+        waitFor(() -> opened.get() != null);
+        Robolectric.buildService(ApiService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        waitFor(() -> "1008.88".equals(balance.getText().toString()));
     }
 
     private void assertWebPage(Intent intent, String path) throws Exception {
