@@ -61,11 +61,11 @@ public class BackgroundSoundService extends Service implements SharedPreferences
 	 */
 	private final HashMap<Integer, Integer> mapTable = new HashMap<Integer, Integer>() {
 		{
-			put(0, R.raw.background_0);   // background
-			put(1, R.raw.background_1);   // background
-			put(2, R.raw.btn_click); // button click
-			put(3, R.raw.opening);   // opening
-			put(4, R.raw.repackert_v2);  // lucky money
+			put(SOUND_IDX_BACKGROUND_0, R.raw.background_0);   // background
+			put(SOUND_IDX_BACKGROUND_1, R.raw.background_1);   // background
+			put(SOUND_IDX_BUTTON_CLICK, R.raw.btn_click); // button click
+			put(SOUND_IDX_OPENING, R.raw.opening);   // opening
+			put(SOUND_IDX_LUCKY_MONEY, R.raw.repackert_v2);  // lucky money
 		}
 	};
 
@@ -170,7 +170,7 @@ public class BackgroundSoundService extends Service implements SharedPreferences
 	public static void startBackgroundSound(Context context) {
 		Intent intent = new Intent(context, BackgroundSoundService.class);
 		intent.setAction(ACTION_PLAY_SOUND);
-		intent.putExtra("index", 0);
+		intent.putExtra("index", SOUND_IDX_BACKGROUND);
 		intent.putExtra("loop", true);
 		context.startService(intent);
 	}
@@ -188,7 +188,7 @@ public class BackgroundSoundService extends Service implements SharedPreferences
 
 	public static void stopBackgroundSound(Context context) {
 		Intent intent = new Intent(ACTION_STOP_SOUND);
-		intent.putExtra("index", 0);
+		intent.putExtra("index", SOUND_IDX_BACKGROUND);
 		LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 	}
 
