@@ -154,25 +154,18 @@ class Logger extends HandlerThread {
         }
 
         if (mWriters.size() > 0) {
-            final Log.Level pri = priority;
             synchronized (mWriters) {
                 for (final Log.Writer writer: mWriters) {
                     // Appendable writers run on the caller's thread while both locks are held.
                     if (writer instanceof Log.Appendable) {
-                        writer.log(millis, tid, pri, tag, msg, e);
+                        writer.log(millis, tid, priority, tag, msg, e);
                     } else {
-                        final long time = millis;
-                        final int theTid = tid;
-                        final String theTag = tag;
-                        final Object msgObj = msg;
-                        final Throwable thr = e;
-
                         // Other writers run on the logger thread in post order. Values are
                         // captured so the record is fixed at call time.
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                writer.log(time, theTid, pri, theTag, msgObj, thr);
+                                writer.log(millis, tid, priority, tag, msg, e);
                             }
                         });
                     }
