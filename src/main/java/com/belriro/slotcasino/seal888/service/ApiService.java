@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 /**
  * Started service that periodically checks login, the special bonus and the balance, and reports
- * results through LocalBroadcast.
+ * results through LocalBroadcastManager.
  */
 public class ApiService extends Service
 		implements SharedPreferences.OnSharedPreferenceChangeListener {
