@@ -7,6 +7,6 @@ import java.net.HttpURLConnection;
 public class HttpUtils {
 
     public static HttpURLConnection openConnection(String url) throws Exception {
-        return HttpsUtilities.getURLConntection(url);
+        return HttpsUtilities.getURLConnection(url);
     }
 }

@@ -59,7 +59,7 @@ public class DownloadService extends Service {
                 HttpURLConnection httpConnection = null;
                 OutputStream fileOutputStream = null;
                 try {
-                    httpConnection = HttpsUtilities.getURLConntection(param[0]);
+                    httpConnection = HttpsUtilities.getURLConnection(param[0]);
                     httpConnection.setRequestMethod("GET");
                     httpConnection.connect();
 

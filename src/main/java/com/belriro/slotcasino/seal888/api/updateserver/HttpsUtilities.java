@@ -16,7 +16,7 @@ import javax.net.ssl.TrustManager;
  */
 public class HttpsUtilities {
 
-    public static HttpURLConnection getURLConntection(String url) throws Exception {
+    public static HttpURLConnection getURLConnection(String url) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         if (connection instanceof HttpsURLConnection) {
             SSLContext sslContext = SSLContext.getInstance("TLS");
