@@ -54,7 +54,7 @@ public class OLUtils implements IAppVersionCheck {
     public static boolean isNetworkAvailable(Context context) {
         boolean connected = false;
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             if (networkInfo != null) {
                 if (networkInfo.isConnected()) {
