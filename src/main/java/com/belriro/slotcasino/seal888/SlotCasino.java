@@ -22,7 +22,9 @@ import com.belriro.slotcasino.seal888.ui.BaseActivity;
 import com.belriro.slotcasino.seal888.ui.GameWebActivity;
 import com.belriro.slotcasino.seal888.ui.LobbyActivity;
 import com.belriro.slotcasino.seal888.ui.LoginActivity;
+import com.belriro.slotcasino.seal888.ui.UICommon;
 import com.belriro.slotcasino.seal888.utils.OLUtils;
+import com.cymevia.sdk.lib.api.constant.OLLibConstant;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -96,9 +98,9 @@ public class SlotCasino extends BaseApplication {
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if ("android.intent.ACTION_OLLIB_USER_INFO".equals(intent.getAction())) {
-                if (intent.hasExtra("KEY_OLLIB_USER_INFO")) {
-                    String ollib_userinfo = intent.getStringExtra("KEY_OLLIB_USER_INFO");
+            if (OLLibConstant.ACTION_OLLIB_USER_INFO.equals(intent.getAction())) {
+                if (intent.hasExtra(OLLibConstant.KEY_OLLIB_USER_INFO)) {
+                    String ollib_userinfo = intent.getStringExtra(OLLibConstant.KEY_OLLIB_USER_INFO);
                     try {
                         JSONObject apiJson = new JSONObject(ollib_userinfo);
                         String apiPath = apiJson.getString("ApiPath");
@@ -117,7 +119,7 @@ public class SlotCasino extends BaseApplication {
                     }
                 }
 
-            } else if ("ACTION_FORCE_LOGOUT".equalsIgnoreCase( intent.getAction())) {
+            } else if (UICommon.ACTION_FORCE_LOGOUT.equalsIgnoreCase( intent.getAction())) {
                 String showMessage = intent.getStringExtra("showMessage");
                 forceLogout(showMessage);
             }
@@ -154,8 +156,8 @@ public class SlotCasino extends BaseApplication {
         // The receivers listen only while in the foreground, so logout broadcasts that arrive in
         // the background are not handled.
         if (!isBackground) {
-            LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, new IntentFilter("android.intent.ACTION_OLLIB_USER_INFO"));
-            LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, new IntentFilter("ACTION_FORCE_LOGOUT"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, new IntentFilter(OLLibConstant.ACTION_OLLIB_USER_INFO));
+            LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, new IntentFilter(UICommon.ACTION_FORCE_LOGOUT));
         } else {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         }
