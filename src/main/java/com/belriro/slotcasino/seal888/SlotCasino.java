@@ -176,9 +176,9 @@ public class SlotCasino extends BaseApplication {
                 }
             }
         }
-        // 3 * 24 * 60 * 60 * 1000 = 259,200,000 ms, which still fits in an int. Any listed file
-        // last modified before now minus that is deleted.
-        final long criterion = System.currentTimeMillis() - (3 * 24 * 60 * 60 * 1000);
+        // For the 3 days passed in, days * 24 * 60 * 60 * 1000 = 259,200,000 ms, which still fits
+        // in an int. Any listed file last modified before now minus that is deleted.
+        final long criterion = System.currentTimeMillis() - (days * 24 * 60 * 60 * 1000);
 
         File file;
         for (int i = 0; i < files.size(); ++i) {
