@@ -157,9 +157,9 @@ public class PreferenceUtil {
                 .putString(KEY_LAST_PWD, password).apply();
     }
 
-    public void setLoginInstance(String encodedRandom) {
+    public void setLoginInstance(String loginInstanceJson) {
         getContext().getSharedPreferences(SHARE_PREFERENCE_ID, Context.MODE_PRIVATE).edit()
-                .putString(KEY_LOGIN_INSTANCE, encodedRandom).apply();
+                .putString(KEY_LOGIN_INSTANCE, loginInstanceJson).apply();
     }
 
     public void setMuteSound(boolean isMuteSound) {
