@@ -5,6 +5,7 @@ import android.net.http.SslError;
 import android.util.Log;
 import android.view.View;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -14,9 +15,6 @@ import android.webkit.WebViewClient;
 import com.cymevia.sdk.lib.gv.listener.OLGVListener;
 
 import bridge.GvJsInterface;
-
-import webclient.CustomWebChromeClient;
-import webclient.CustomWebViewClient;
 
 /**
  * Hosts the gv page in a WebView supplied by the caller and drives it through the page's gv_*
@@ -111,7 +109,7 @@ public class OLGVManager {
 
         android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
 
-        WebViewClient webViewClient = new CustomWebViewClient() {
+        WebViewClient webViewClient = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Keeps every navigation inside this WebView.
@@ -141,7 +139,7 @@ public class OLGVManager {
             }
         };
         webView.setWebViewClient(webViewClient);
-        webView.setWebChromeClient(new CustomWebChromeClient());
+        webView.setWebChromeClient(new WebChromeClient());
 
         webView.loadUrl("file:///android_asset/gv/gv.html");
     }

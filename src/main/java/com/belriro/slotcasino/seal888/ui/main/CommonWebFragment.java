@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -22,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.databinding.CommonWebFragmentBinding;
 import com.belriro.slotcasino.seal888.debug.Log;
-import webclient.CustomWebChromeClient;
 import com.belriro.slotcasino.seal888.ui.common.SmartWebViewClient;
 
 /**
@@ -136,7 +136,7 @@ public class CommonWebFragment extends Fragment {
             }
         });
 
-        webView.setWebChromeClient(new CustomWebChromeClient());
+        webView.setWebChromeClient(new WebChromeClient());
 
     }
 

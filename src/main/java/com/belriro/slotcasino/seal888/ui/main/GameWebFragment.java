@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.webkit.CookieManager;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -31,7 +32,6 @@ import com.belriro.slotcasino.seal888.databinding.GameWebFragmentBinding;
 import com.belriro.slotcasino.seal888.debug.Log;
 import com.belriro.slotcasino.seal888.ui.BaseActivity;
 import com.belriro.slotcasino.seal888.ui.UICommon;
-import webclient.CustomWebChromeClient;
 import com.belriro.slotcasino.seal888.ui.common.SmartWebViewClient;
 
 /**
@@ -162,7 +162,7 @@ public class GameWebFragment extends Fragment {
             }
         });
 
-        webView.setWebChromeClient(new CustomWebChromeClient());
+        webView.setWebChromeClient(new WebChromeClient());
     }
 
     /**

@@ -1,6 +1,0 @@
-package webclient;
-
-import android.webkit.WebChromeClient;
-
-public class CustomWebChromeClient extends WebChromeClient {
-}

@@ -1,6 +1,0 @@
-package webclient;
-
-import android.webkit.WebViewClient;
-
-public class CustomWebViewClient extends WebViewClient {
-}
