@@ -24,7 +24,7 @@ public class SessionStore {
     }
 
     private SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("common.sharepreference.id", 0);
+        return context.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE);
     }
 
     public String getAccessToken(Context context) {

@@ -54,10 +54,10 @@ public class ApiClient {
          String appName = "";
          // A stored app name overrides the label from the manifest. An empty stored value falls
          // back to the label.
-         if (this.context.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_APP_NAME", "").isEmpty()) {
+         if (this.context.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_APP_NAME", "").isEmpty()) {
             appName = this.context.getApplicationInfo().loadLabel(this.context.getPackageManager()).toString();
          } else {
-            appName = this.context.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_APP_NAME", "");
+            appName = this.context.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_APP_NAME", "");
          }
 
          userAgent.put("appName", appName);
@@ -98,7 +98,7 @@ public class ApiClient {
     */
    public void httpPostWithTokenCheck2(String url, String language, String jsonBody, OnApiResponseListener listener) {
       boolean ENABLE_USE_ACCESS_TOKEN = false;
-      String expireTime = this.context.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_ACCESS_TOKEN_EXPIRE_TIME", "");
+      String expireTime = this.context.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_ACCESS_TOKEN_EXPIRE_TIME", "");
       // The expiry is stored as text in the form yyyy/MM/dd HH:mm, read as UTC.
       SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
       dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -177,7 +177,7 @@ public class ApiClient {
                   }
 
                   connection.setRequestProperty("UserAgent", ApiClient.this.getUserAgent2());
-                  String debugMode = ApiClient.this.context.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_DEBUG_MODE", "0");
+                  String debugMode = ApiClient.this.context.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_DEBUG_MODE", "0");
                   connection.setRequestProperty("X-Debug-Mode", debugMode);
                   connection.setRequestMethod("POST");
                   connection.setConnectTimeout(30000);

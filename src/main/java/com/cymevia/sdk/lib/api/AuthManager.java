@@ -54,9 +54,9 @@ public class AuthManager {
         request.setUserName(userName);
         request.setPassword(password);
         request.setVendorID(vendorId);
-        request.setPlatform(mContext.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_PLATFORM", "A"));
-        request.setBrand(mContext.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_BRAND_ID", ""));
-        request.setSiteID(mContext.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_SITE_ID", ""));
+        request.setPlatform(mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_PLATFORM", "A"));
+        request.setBrand(mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_BRAND_ID", ""));
+        request.setSiteID(mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_SITE_ID", ""));
 
         ApiClient.getInstance(mContext).httpPost2("{USDOMAIN}/{APIVERSION}/Auth/Login", null, language, request.toString(), new OnApiResponseListener() {
             @Override
@@ -136,7 +136,7 @@ public class AuthManager {
         CheckInRequest request = new CheckInRequest();
         request.setOnUserID(onUserID);
         request.setLicensee_onUserID(licenseeOnUserID);
-        request.setSiteID(mContext.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_SITE_ID", ""));
+        request.setSiteID(mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_SITE_ID", ""));
 
         ApiClient.getInstance(mContext).httpPostWithTokenCheck2("{USDOMAIN}/{APIVERSION}/Auth/CheckIn", language, request.toString(), listener);
     }

@@ -32,7 +32,7 @@ public class OLLibManager {
         if(null == appName || appName.isEmpty()){
             appName = "";
         }
-        mContext.getSharedPreferences("common.sharepreference.id", 0).edit().putString("KEY_APP_NAME", appName).apply();
+        mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).edit().putString("KEY_APP_NAME", appName).apply();
     }
 
     public void setSiteType(String siteType, String referId, String siteId, String brandId, String platform) {
@@ -41,27 +41,27 @@ public class OLLibManager {
         if(null == siteType || siteType.isEmpty()){
             siteType = "credit";
         }
-        mContext.getSharedPreferences("common.sharepreference.id", 0).edit().putString("KEY_SITE_TYPE", siteType).apply();
+        mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).edit().putString("KEY_SITE_TYPE", siteType).apply();
 
         if(null == referId){
             referId = "";
         }
-        mContext.getSharedPreferences("common.sharepreference.id", 0).edit().putString("KEY_REFER_ID", referId).apply();
+        mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).edit().putString("KEY_REFER_ID", referId).apply();
 
         if(null == siteId){
             siteId = "";
         }
-        mContext.getSharedPreferences("common.sharepreference.id", 0).edit().putString("KEY_SITE_ID", siteId).apply();
+        mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).edit().putString("KEY_SITE_ID", siteId).apply();
 
         if(null == brandId){
             brandId = "";
         }
-        mContext.getSharedPreferences("common.sharepreference.id", 0).edit().putString("KEY_BRAND_ID", brandId).apply();
+        mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).edit().putString("KEY_BRAND_ID", brandId).apply();
 
         if(null == platform || platform.isEmpty()){
             platform = "A";
         }
-        mContext.getSharedPreferences("common.sharepreference.id", 0).edit().putString("KEY_PLATFORM", platform).apply();
+        mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).edit().putString("KEY_PLATFORM", platform).apply();
     }
 
     public String getVersion() {
@@ -102,7 +102,7 @@ public class OLLibManager {
     public void setWebViewDebugEnable(Context context, Boolean toggle) {
         // This uses the passed context and a synchronous commit. A null toggle throws when
         // unboxed.
-        context.getSharedPreferences("common.sharepreference.id", 0).edit().putBoolean("KEY_APP_WEB_VIEW_DEBUG", toggle).commit();
+        context.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).edit().putBoolean("KEY_APP_WEB_VIEW_DEBUG", toggle).commit();
     }
 
     public String getAccessToken() {
@@ -128,11 +128,11 @@ public class OLLibManager {
     }
 
     public void setDebugMode(String mode) {
-        mContext.getSharedPreferences("common.sharepreference.id", 0).edit().putString("KEY_DEBUG_MODE", mode).apply();
+        mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).edit().putString("KEY_DEBUG_MODE", mode).apply();
     }
 
     public String getDebugMode() {
         // Returns "0" when no mode has been set.
-        return mContext.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_DEBUG_MODE", "0");
+        return mContext.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_DEBUG_MODE", "0");
     }
 }
