@@ -464,9 +464,9 @@ public class PortalManager {
     /**
      * The id is sent under TransID3rd exactly as given.
      */
-    public void LiveCasinoIonTicketResult(String trnasID3rd, String token, OnApiResponseListener apiResponseListener){
+    public void LiveCasinoIonTicketResult(String transID3rd, String token, OnApiResponseListener apiResponseListener){
         LiveCasinoIonTicketResultRequest request = new LiveCasinoIonTicketResultRequest();
-        request.setTransID3rd(trnasID3rd);
+        request.setTransID3rd(transID3rd);
 
         ApiClient.getInstance(mContext).httpPostWithTokenCheck2("{USDOMAIN}/{APIVERSION}/Portal/LiveCasinoIonTicketResult", token, request.toString(), apiResponseListener);
     }
