@@ -104,11 +104,11 @@ public class ApiClient {
       dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
       try {
-         Date paramDate = dateFormat.parse(expireTime);
+         Date expireDate = dateFormat.parse(expireTime);
          Date now = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime();
-         long diffMins = now.getTime() - paramDate.getTime();
+         long diffMillis = now.getTime() - expireDate.getTime();
          // The token stays usable until three minutes before it expires
-         if (diffMins < -180000L) {
+         if (diffMillis < -180000L) {
             ENABLE_USE_ACCESS_TOKEN = true;
          }
       } catch (Exception e) {
