@@ -11,17 +11,17 @@ import com.cymevia.sdk.lib.api.AuthManager;
 public class EncodePasswordCallback implements ValueCallback {
 
 
-    public final AuthManager.EncodePasswordRequest callback;
+    public final AuthManager.EncodePasswordRequest request;
 
     public EncodePasswordCallback(AuthManager.EncodePasswordRequest request) {
-        this.callback = request;
+        this.request = request;
     }
 
     @Override
     public void onReceiveValue(Object value) {
 
         String msg = (String) value;
-        Log.i(this.callback.manager.TAG, "onReceiveValue()... EncodePassword");
+        Log.i(this.request.manager.TAG, "onReceiveValue()... EncodePassword");
 
         // Strip leading and trailing quotation marks
         msg = msg.replaceAll("^\"|\"$", "");
@@ -29,7 +29,7 @@ public class EncodePasswordCallback implements ValueCallback {
         msg = msg.replace("\\\"", "\"");
 
         // Send back the onGetEncodePasswordSuccess callback
-        this.callback.callback.onGetEncodePasswordSuccess(msg);
+        this.request.callback.onGetEncodePasswordSuccess(msg);
 
 
     }
