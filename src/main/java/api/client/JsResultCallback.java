@@ -8,11 +8,11 @@ import android.webkit.ValueCallback;
  */
 public class JsResultCallback implements ValueCallback {
     public final UserInfoJsCallback callback;
-    public final String name;
+    public final String firstValue;
 
-    public JsResultCallback(UserInfoJsCallback callback, String name) {
+    public JsResultCallback(UserInfoJsCallback callback, String firstValue) {
         this.callback = callback;
-        this.name = name;
+        this.firstValue = firstValue;
     }
 
     @Override
@@ -23,6 +23,6 @@ public class JsResultCallback implements ValueCallback {
         result = result.replaceAll("^\"|\"$", "");
         // Unescape escaped quotation marks
         result = result.replace("\\\"", "\"");
-        this.callback.userInfoCallback.callback.onResult(this.callback.name, this.name, result);
+        this.callback.request.callback.onResult(this.callback.name, this.firstValue, result);
     }
 }

@@ -12,26 +12,26 @@ import org.json.JSONObject;
  */
 public class UserInfoJsCallback implements ValueCallback {
 
-    public final UserInfoManager.ScriptRequest userInfoCallback;
+    public final UserInfoManager.ScriptRequest request;
     public final String name;
 
-    public UserInfoJsCallback(UserInfoManager.ScriptRequest cb, String name) {
-        this.userInfoCallback = cb;
+    public UserInfoJsCallback(UserInfoManager.ScriptRequest request, String name) {
+        this.request = request;
         this.name = name;
     }
 
     @Override
     public void onReceiveValue(Object v) {
-        String callback = (String) v;
+        String result = (String) v;
 
         // Remove any double quotes added by the browser
-        callback = callback.replaceAll("^\"|\"$", "");
+        result = result.replaceAll("^\"|\"$", "");
         // Unescape escaped quotation marks
-        callback = callback.replace("\\\"", "\"");
+        result = result.replace("\\\"", "\"");
 
         // The argument is passed as an escaped string literal
-        this.userInfoCallback.manager.mFakeWebView.evaluateJavascript(
-                "javascript:CFS(" + JSONObject.quote(this.userInfoCallback.functionName) + ");",
-                new JsResultCallback(this, callback));
+        this.request.manager.mFakeWebView.evaluateJavascript(
+                "javascript:CFS(" + JSONObject.quote(this.request.functionName) + ");",
+                new JsResultCallback(this, result));
     }
 }
