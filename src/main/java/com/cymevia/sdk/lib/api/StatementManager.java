@@ -229,7 +229,7 @@ public class StatementManager {
         for (Map.Entry<TicketGroup, String> entry : getTicketGroupMap().entrySet()) {
             // Map values must be non-null. equalsIgnoreCase(null) is false, so a null groupName
             // falls through to the fallback.
-            if (entry.getValue().toString().equalsIgnoreCase(groupName)) {
+            if (entry.getValue().equalsIgnoreCase(groupName)) {
                 return entry.getKey();
             }
         }
