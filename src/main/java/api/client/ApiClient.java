@@ -273,7 +273,7 @@ public class ApiClient {
       // ".../api/GetInfo" gives "/GetInfo".
       final String shortUrl = url.substring(lastSlash);
       if (!url.contains("Login")) {
-         Log.i(ApiClient.this.logTag, "httpPost() => " + shortUrl + " jsonBody:" + jsonBody);
+         Log.i(this.logTag, "httpPost() => " + shortUrl + " jsonBody:" + jsonBody);
       }
 
       final long startTime = System.currentTimeMillis();
