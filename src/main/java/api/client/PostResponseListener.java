@@ -41,15 +41,13 @@ public class PostResponseListener implements OnApiResponseListener {
     public void onApiResponseSuccess(Object response) {
         try {
             long endTime = System.currentTimeMillis();
-            double sec;
             // Elapsed seconds. For example, 1250 ms gives 1.25.
-            sec = ((double) (endTime - this.startTime)) / 1000;
+            double sec = ((double) (endTime - this.startTime)) / 1000;
 
 
             Log.i(this.client.logTag, "httpPost() <= " + endpoint + "(" + sec + ")");
 
-            String jsonResponse = (String) response;
-            JSONObject jsResponse = new JSONObject(jsonResponse);
+            JSONObject jsResponse = new JSONObject((String) response);
             Log.i(this.client.logTag, "httpPost() <= " + jsResponse);
 
             // A response without ErrorCode fails as SocketTimeoutException, like text that is not JSON.
