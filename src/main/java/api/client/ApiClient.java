@@ -54,10 +54,10 @@ public class ApiClient {
          String appName = "";
          // A stored app name overrides the label from the manifest. An empty stored value falls
          // back to the label.
-         if (this.context.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_APP_NAME", "").isEmpty()) {
+         if (this.context.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_APP_NAME", "").isEmpty()) {
             appName = this.context.getApplicationInfo().loadLabel(this.context.getPackageManager()).toString();
          } else {
-            appName = this.context.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_APP_NAME", "");
+            appName = this.context.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_APP_NAME", "");
          }
 
          userAgent.put("appName", appName);
@@ -98,17 +98,17 @@ public class ApiClient {
     */
    public void httpPostWithTokenCheck2(String url, String language, String jsonBody, OnApiResponseListener listener) {
       boolean ENABLE_USE_ACCESS_TOKEN = false;
-      String expireTime = this.context.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_ACCESS_TOKEN_EXPIRE_TIME", "");
+      String expireTime = this.context.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_ACCESS_TOKEN_EXPIRE_TIME", "");
       // The expiry is stored as text in the form yyyy/MM/dd HH:mm, read as UTC.
       SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
       dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
       try {
-         Date paramDate = dateFormat.parse(expireTime);
+         Date expireDate = dateFormat.parse(expireTime);
          Date now = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime();
-         long diffMins = now.getTime() - paramDate.getTime();
+         long diffMillis = now.getTime() - expireDate.getTime();
          // The token stays usable until three minutes before it expires
-         if (diffMins < -180000L) {
+         if (diffMillis < -180000L) {
             ENABLE_USE_ACCESS_TOKEN = true;
          }
       } catch (Exception e) {
@@ -177,7 +177,7 @@ public class ApiClient {
                   }
 
                   connection.setRequestProperty("UserAgent", ApiClient.this.getUserAgent2());
-                  String debugMode = ApiClient.this.context.getSharedPreferences("common.sharepreference.id", 0).getString("KEY_DEBUG_MODE", "0");
+                  String debugMode = ApiClient.this.context.getSharedPreferences("common.sharepreference.id", Context.MODE_PRIVATE).getString("KEY_DEBUG_MODE", "0");
                   connection.setRequestProperty("X-Debug-Mode", debugMode);
                   connection.setRequestMethod("POST");
                   connection.setConnectTimeout(30000);
@@ -273,7 +273,7 @@ public class ApiClient {
       // ".../api/GetInfo" gives "/GetInfo".
       final String shortUrl = url.substring(lastSlash);
       if (!url.contains("Login")) {
-         Log.i(ApiClient.this.logTag, "httpPost() => " + shortUrl + " jsonBody:" + jsonBody);
+         Log.i(this.logTag, "httpPost() => " + shortUrl + " jsonBody:" + jsonBody);
       }
 
       final long startTime = System.currentTimeMillis();
