@@ -72,10 +72,10 @@ public class LobbyViewModel extends AndroidViewModel {
      * parse error leaves mMostPopularList unchanged, and a failure is only logged.
      */
     private void getBannerList() {
-        String swic = CacheDataManager.getInstance().getLoginInstance().getUserInfo().getCurrency();
+        String currency = CacheDataManager.getInstance().getLoginInstance().getUserInfo().getCurrency();
         String agentSite = CacheDataManager.getInstance().getLoginInstance().getAgentSite();
         String language = UICommon.getCurrentUserLang();
-        OddsApiManager.getInstance().getSlotCasinoMostPopular(swic, agentSite, language, false, new OddsApiManager.OnApiResponseListener() {
+        OddsApiManager.getInstance().getSlotCasinoMostPopular(currency, agentSite, language, false, new OddsApiManager.OnApiResponseListener() {
             @Override
             public void onApiResponseSuccess(Object object) {
                 try {
@@ -109,10 +109,10 @@ public class LobbyViewModel extends AndroidViewModel {
      * reach mGameCategoryList.
      */
     private void getGameList() {
-        String swic = CacheDataManager.getInstance().getLoginInstance().getUserInfo().getCurrency();
+        String currency = CacheDataManager.getInstance().getLoginInstance().getUserInfo().getCurrency();
         String agentSite = CacheDataManager.getInstance().getLoginInstance().getAgentSite();
         String language = UICommon.getCurrentUserLang();
-        OddsApiManager.getInstance().getSlotCasinoGameList(swic, agentSite, language, false, new OddsApiManager.OnApiResponseListener() {
+        OddsApiManager.getInstance().getSlotCasinoGameList(currency, agentSite, language, false, new OddsApiManager.OnApiResponseListener() {
             @Override
             public void onApiResponseSuccess(Object object) {
                 try {
