@@ -49,7 +49,6 @@ public class GameWebViewModel extends AndroidViewModel {
         if (country == null || country.equals("null") || country.length() <= 0) {
             country = "en";
         }
-        int finalSportID = sportID;
         OddsApiManager.getInstance().getSlotCasinoLaunchGame(currency,
                 agent,
                 lang,
@@ -63,7 +62,7 @@ public class GameWebViewModel extends AndroidViewModel {
                     public void onApiResponseSuccess(Object data) {
                         if (data instanceof String) {
                             try {
-                                Log.d(TAG, "getSlotCasinoLaunchGame sportID:" + finalSportID + " result:" + data);
+                                Log.d(TAG, "getSlotCasinoLaunchGame sportID:" + sportID + " result:" + data);
                                 JSONObject jsonObject = new JSONObject((String) data);
 
                                 // A non-zero ErrorCode shows ErrorMsg and never loads a URL. A
