@@ -68,13 +68,13 @@ public class CommonWebViewModel extends AndroidViewModel {
     /**
      * Unknown action types produce an empty URL.
      */
-    public void getTargetURL(int mActionType) {
+    public void getTargetURL(int actionType) {
         String url = "";
         String apiPath = getApiPath();
         Log.d(TAG, "apiPath " + apiPath);
         // This is null for types outside 1 to 3, but it is used only inside the matching switch
         // cases.
-        String target = map.get(mActionType);
+        String target = map.get(actionType);
         // The user language must contain a hyphen. Its second part is lowercased, so "en-US"
         // becomes "us" and is then mapped to "en".
         String lang = UICommon.getCurrentUserLang().split("-")[1].toLowerCase();
@@ -82,7 +82,7 @@ public class CommonWebViewModel extends AndroidViewModel {
             lang = "en";
         }
         String buildNumber = context.get().getString(R.string.key_build_number);
-        switch (mActionType) {
+        switch (actionType) {
             case 1:
                 url = apiPath + String.format(target, getEncodingAccessToken(), lang, buildNumber);
                 break;
