@@ -97,9 +97,8 @@ public class LoadingViewModel extends AndroidViewModel {
             Log.d(TAG, "Received Action = " + intent.getAction());
             if (intent.getAction().equalsIgnoreCase("com.belriro.slotcasino.ultra888.BackgroundSoundService.LoadFinished") ==
                     true) {
-                // STATE_CHECK_APP_UPDATE is 1, the same value as STAGE_CHECK_UPDATE_SERVER, so a
-                // finished BGM load starts the update-server check, not the app-update check.
-                updateState(STATE_CHECK_APP_UPDATE);
+                // a finished BGM load starts the update-server check
+                updateState(STAGE_CHECK_UPDATE_SERVER);
                 BackgroundSoundService.playSound(context, 3,
                         false);
             }
