@@ -99,7 +99,7 @@ public class LoadingViewModel extends AndroidViewModel {
                     true) {
                 // a finished BGM load starts the update-server check
                 updateState(STAGE_CHECK_UPDATE_SERVER);
-                BackgroundSoundService.playSound(context, 3,
+                BackgroundSoundService.playSound(context, BackgroundSoundService.SOUND_IDX_OPENING,
                         false);
             }
         }
