@@ -81,7 +81,7 @@ public class LoadingFragment extends Fragment implements DialogDownloadProgress.
         // failedCode values other than 0, 1 and 2 lead to no action.
         switch (loadingResult.failedCode){
             // update server could not be reached
-            case 0:{
+            case LoadingViewModel.STATE_CHECK_UPDATE_SERVER:{
                 try {
                     final Activity act = requireActivity();
                     if (act instanceof BaseActivity) {
@@ -106,7 +106,7 @@ public class LoadingFragment extends Fragment implements DialogDownloadProgress.
             }
 
             // a newer app version is available
-            case 1:{
+            case LoadingViewModel.STATE_CHECK_APP_UPDATE:{
                 try {
                     // objectData must hold an AppUpdateResponse for code 1; any other type throws
                     // ClassCastException, which is only logged.
@@ -118,7 +118,7 @@ public class LoadingFragment extends Fragment implements DialogDownloadProgress.
             }
 
             // api server could not be reached
-            case 2:{
+            case LoadingViewModel.STATE_CHECK_API_DOMAIN:{
                 try {
                     FragmentActivity activity = requireActivity();
                     if (activity instanceof BaseActivity) {
@@ -169,7 +169,7 @@ public class LoadingFragment extends Fragment implements DialogDownloadProgress.
                     @Override
                     public void onClick(View v) {
                         // skip the update and continue loading from stage 3
-                        mViewModel.startLoading(3);
+                        mViewModel.startLoading(LoadingViewModel.STAGE_CHECK_API_DOMAIN);
                     }
                 } );
     }
@@ -309,7 +309,7 @@ public class LoadingFragment extends Fragment implements DialogDownloadProgress.
     @Override
     public void onDownloadCancel(int downloadType) {
         // Cancelling the download continues like skipping the update, from stage 3.
-        mViewModel.startLoading(3);
+        mViewModel.startLoading(LoadingViewModel.STAGE_CHECK_API_DOMAIN);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class LoadingFragment extends Fragment implements DialogDownloadProgress.
         if(mViewModel != null){
             // Restarts from the first stage only when the view model reports state 2 and no update
             // is pending.
-            if(mViewModel.getState() == 2 && mAppUpdateResponse == null)
+            if(mViewModel.getState() == LoadingViewModel.STAGE_CHECK_APP_UPDATE && mAppUpdateResponse == null)
                 mViewModel.startLoading(STAGE_START);
         }
     }
