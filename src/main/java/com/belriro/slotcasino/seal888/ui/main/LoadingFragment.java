@@ -161,7 +161,7 @@ public class LoadingFragment extends Fragment implements DialogDownloadProgress.
                     public void onClick(View v) {
                         // If permission is not yet granted, the download waits for
                         // onRequestPermissionsResult with request code 1.
-                        if(PermissionManager.getInstance().verifyStoragePermissionsForFragment(LoadingFragment.this, 1)){
+                        if(PermissionManager.getInstance().verifyStoragePermissionsForFragment(LoadingFragment.this, PermissionManager.REQUEST_EXTERNAL_STORAGE)){
                             startUpdateAppProcedure(appUpdateResponse);
                         }
                     }
@@ -338,7 +338,7 @@ public class LoadingFragment extends Fragment implements DialogDownloadProgress.
 
         // Code 1 matches the request made from the update button. Denial, or no pending update,
         // finishes all activities in the task.
-        if(requestCode == 1){
+        if(requestCode == PermissionManager.REQUEST_EXTERNAL_STORAGE){
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if(mAppUpdateResponse != null) {
                     startUpdateAppProcedure(mAppUpdateResponse);
