@@ -147,18 +147,18 @@ class SettingsFragment : Fragment(), SettingsListAdapter.onItemClick {
         mViewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
     }
 
-    override fun OnItemClick(position: Int) {
+    override fun OnItemClick(settingType: Int) {
         var intent: Intent? = null
-        when (position) {
-            1 -> intent = Intent(this.context, RestPasswordActivity::class.java)
-            2 -> {
+        when (settingType) {
+            UICommon.KEY_SETTING_REST_PASSWORD -> intent = Intent(this.context, RestPasswordActivity::class.java)
+            UICommon.KEY_SETTING_SUGGESTION -> {
                 intent = Intent(this.context, CommonWebActivity::class.java)
                 val bundle = Bundle()
                 bundle.putInt("action_type", 3)
                 intent.putExtras(bundle)
             }
             else -> {
-                UICommon.showToast(this.context, UICommon.settingsListTitleMap[position]!!, Toast.LENGTH_SHORT)
+                UICommon.showToast(this.context, UICommon.settingsListTitleMap[settingType]!!, Toast.LENGTH_SHORT)
                 return
             }
         }
