@@ -46,13 +46,13 @@ class RestPasswordFragment : Fragment() {
         @JvmField
         val mRuleErrorMsg: HashMap<Int, Int> = object : HashMap<Int, Int>() {
             init {
-                put(1, R.string.input_current_password_alert_text)
-                put(2, R.string.input_new_password_alert_text)
-                put(3, R.string.input_confirm_new_password_alert_text)
-                put(4, R.string.confirm_new_password_error_message)
-                put(5, R.string.str_msg_pwd_same_as_current)
-                put(6, R.string.new_password_length_error_message)
-                put(7, R.string.str_msg_pwd_contains_num_alphabets)
+                put(ResetPasswordUtil.RULE_CURRENT_PWD_EMPTY, R.string.input_current_password_alert_text)
+                put(ResetPasswordUtil.RULE_NEW_PWD_EMPTY, R.string.input_new_password_alert_text)
+                put(ResetPasswordUtil.RULE_CONFIRM_PWD_EMPTY, R.string.input_confirm_new_password_alert_text)
+                put(ResetPasswordUtil.RULE_CONFIRM_NEW_NOT_MATCH, R.string.confirm_new_password_error_message)
+                put(ResetPasswordUtil.RULE_CURRENT_NEW_DUPLICATED, R.string.str_msg_pwd_same_as_current)
+                put(ResetPasswordUtil.RULE_ILLEGAL_LENGTH, R.string.new_password_length_error_message)
+                put(ResetPasswordUtil.RULE_ILLEGAL_CONTENT, R.string.str_msg_pwd_contains_num_alphabets)
             }
         }
     }
@@ -193,7 +193,7 @@ class RestPasswordFragment : Fragment() {
         }
         mBinding.inputAlertTxt.visibility = if (errMsg.isEmpty()) View.INVISIBLE else View.VISIBLE
         mBinding.inputAlertTxt.text = errMsg
-        if (errCode != 0) {
+        if (errCode != ResetPasswordUtil.RULE_SUCCESS) {
             return
         }
 
