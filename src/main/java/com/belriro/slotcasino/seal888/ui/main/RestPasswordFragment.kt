@@ -80,7 +80,7 @@ class RestPasswordFragment : Fragment() {
 
         mBinding.btnConfirm.setOnClickListener { onConfirmClicked(it) }
 
-        mViewModel!!.getUpdatePasswordResult().observe(viewLifecycleOwner, { result: APIResponseResult -> onUpdatePasswordResultChanged(result) })
+        mViewModel.getUpdatePasswordResult().observe(viewLifecycleOwner, { result: APIResponseResult -> onUpdatePasswordResultChanged(result) })
 
         mBinding.settings.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -202,7 +202,7 @@ class RestPasswordFragment : Fragment() {
         } catch (ignored: Exception) {
         }
 
-        mViewModel!!.doUpdatePassword(currentPwd, newPwd, confirmPwd)
+        mViewModel.doUpdatePassword(currentPwd, newPwd, confirmPwd)
     }
 
     private fun getErrorMsg(errCode: Int): Int {

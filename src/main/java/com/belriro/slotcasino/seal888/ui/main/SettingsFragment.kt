@@ -57,16 +57,16 @@ class SettingsFragment : Fragment(), SettingsListAdapter.onItemClick {
             }
         })
 
-        mViewModel!!.getLogoutResult().observe(viewLifecycleOwner, { result: APIResponseResult ->
+        mViewModel.getLogoutResult().observe(viewLifecycleOwner, { result: APIResponseResult ->
             Log.d(TAG, "getLogoutResult:onChanged:$result")
             try {
-                (requireActivity() as BaseActivity?)!!.hideProgressDialog()
+                (requireActivity() as BaseActivity).hideProgressDialog()
             } catch (ignored: Exception) {
             }
             processLogoutResult(result)
         })
 
-        mViewModel!!.getIsLogoutProgress().observe(viewLifecycleOwner, Observer { aBoolean ->
+        mViewModel.getIsLogoutProgress().observe(viewLifecycleOwner, Observer { aBoolean ->
             mBinding.btnLogout.postDelayed(Runnable {
                 try {
                     mBinding.btnLogout.isEnabled = !aBoolean
@@ -95,10 +95,10 @@ class SettingsFragment : Fragment(), SettingsListAdapter.onItemClick {
 
     private fun doLogout() {
         try {
-            (requireActivity() as BaseActivity?)!!.showNonCancelableProgress()
+            (requireActivity() as BaseActivity).showNonCancelableProgress()
         } catch (ignored: java.lang.Exception) {
         }
-        mViewModel!!.doLogout()
+        mViewModel.doLogout()
     }
 
     fun onBackButtonClicked(view: View) {
