@@ -159,10 +159,10 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
                 if (product.url.isEmpty()) return
                 Intent(context, GameWebActivity::class.java).also { intent ->
                     Bundle().also {
-                        it.putInt("PARAM_SPORT_ID", product.sportId)
-                        it.putInt("PARAM_BET_TYPE_ID", product.betTypeId)
+                        it.putInt(GameWebFragment.PARAM_SPORT_ID, product.sportId)
+                        it.putInt(GameWebFragment.PARAM_BET_TYPE_ID, product.betTypeId)
                         it.putInt(
-                                "PARAM_SCREEN_ORIENTATION",
+                                GameWebFragment.PARAM_SCREEN_ORIENTATION,
                                 product.screenOrientation
                         )
                         intent.putExtras(it)
@@ -331,10 +331,10 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
     fun openGame(product: GameProduct) {
         Intent(context, GameWebActivity::class.java).also { intent ->
             Bundle().also {
-                it.putInt("PARAM_SPORT_ID", product.sportId)
-                it.putInt("PARAM_BET_TYPE_ID", product.betTypeId)
+                it.putInt(GameWebFragment.PARAM_SPORT_ID, product.sportId)
+                it.putInt(GameWebFragment.PARAM_BET_TYPE_ID, product.betTypeId)
                 it.putInt(
-                        "PARAM_SCREEN_ORIENTATION",
+                        GameWebFragment.PARAM_SCREEN_ORIENTATION,
                         product.screenOrientation
                 )
                 intent.putExtras(it)
