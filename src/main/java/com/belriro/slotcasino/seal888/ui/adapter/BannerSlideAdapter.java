@@ -69,7 +69,7 @@ public class BannerSlideAdapter extends RecyclerView.Adapter<BannerSlideAdapter.
     }
 
     private void onBannerClicked(GameProduct product, View view) {
-        BackgroundSoundService.playSound(mContext, 2, false);
+        BackgroundSoundService.playSound(mContext, BackgroundSoundService.SOUND_IDX_BUTTON_CLICK, false);
         if (mOnItemClickListener != null) {
             mOnItemClickListener.onItemClick(product);
         }

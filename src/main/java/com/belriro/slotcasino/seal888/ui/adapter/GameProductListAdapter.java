@@ -80,7 +80,7 @@ public class GameProductListAdapter extends RecyclerView.Adapter<GameProductList
         // Each bind attaches a new listener that captures this position's product, replacing the
         // one left from the holder's earlier use.
         holder.itemView.setOnClickListener(view -> {
-            BackgroundSoundService.playSound(mContext, 2, false);
+            BackgroundSoundService.playSound(mContext, BackgroundSoundService.SOUND_IDX_BUTTON_CLICK, false);
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(gameProduct);
             }

@@ -44,7 +44,7 @@ public class CommonBtn extends AppCompatImageView implements View.OnClickListene
             if(mSoundEffect){
                 // The sound plays only when a listener is set, and always before the listener
                 // runs.
-                BackgroundSoundService.playSound(getContext(), 2, false);
+                BackgroundSoundService.playSound(getContext(), BackgroundSoundService.SOUND_IDX_BUTTON_CLICK, false);
             }
             mOnClickListener.onClick(view);
         }

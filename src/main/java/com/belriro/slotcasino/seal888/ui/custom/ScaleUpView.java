@@ -79,7 +79,7 @@ public class ScaleUpView extends ConstraintLayout implements View.OnClickListene
         // forwarded.
         if(mOnClickListener!=null){
             if(mSoundEffect){
-                BackgroundSoundService.playSound(getContext(),2, false);
+                BackgroundSoundService.playSound(getContext(), BackgroundSoundService.SOUND_IDX_BUTTON_CLICK, false);
             }
             mOnClickListener.onClick(v);
         }

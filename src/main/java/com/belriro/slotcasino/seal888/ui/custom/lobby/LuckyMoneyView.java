@@ -183,7 +183,7 @@ public class LuckyMoneyView extends ConstraintLayout {
         cusAnim.start();
         // Plays only when the sound attribute was enabled in XML.
         if (mSoundEffect) {
-            BackgroundSoundService.playSound(this.getContext(), 4, false);
+            BackgroundSoundService.playSound(this.getContext(), BackgroundSoundService.SOUND_IDX_LUCKY_MONEY, false);
         }
 
         mHandler.postDelayed(mLuckyMoneyBgAnimation, 320);
