@@ -27,14 +27,14 @@ public class CommonBtn extends AppCompatImageView implements View.OnClickListene
     public CommonBtn(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a=context.getTheme().obtainStyledAttributes(attrs, R.styleable.CommonBtn,0,0);
-        mSoundEffect = a.getBoolean(0, false);
+        mSoundEffect = a.getBoolean(R.styleable.CommonBtn_CommonBtnSoundEffect, false);
         a.recycle();
     }
 
     public CommonBtn(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonBtn, defStyleAttr, 0);
-        mSoundEffect = a.getBoolean(0, false);
+        mSoundEffect = a.getBoolean(R.styleable.CommonBtn_CommonBtnSoundEffect, false);
         a.recycle();
     }
 

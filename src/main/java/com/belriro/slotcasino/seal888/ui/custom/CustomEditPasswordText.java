@@ -24,8 +24,8 @@ public class CustomEditPasswordText extends AppCompatEditText {
         super(context, attrs);
         TypedArray a=context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomEditPasswordText,0,0);
         try{
-            visibilityOn  = a.getDrawable(1);
-            visibilityOff = a.getDrawable(0);
+            visibilityOn  = a.getDrawable(R.styleable.CustomEditPasswordText_visibility_on);
+            visibilityOff = a.getDrawable(R.styleable.CustomEditPasswordText_visibility_off);
         }finally {
             a.recycle();
         }
@@ -35,8 +35,8 @@ public class CustomEditPasswordText extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
         TypedArray a=context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomEditPasswordText,defStyleAttr,0);
         try{
-            visibilityOn  = a.getDrawable(1);
-            visibilityOff = a.getDrawable(0);
+            visibilityOn  = a.getDrawable(R.styleable.CustomEditPasswordText_visibility_on);
+            visibilityOff = a.getDrawable(R.styleable.CustomEditPasswordText_visibility_off);
         }finally {
             a.recycle();
         }

@@ -30,7 +30,7 @@ public class ScaleUpView extends ConstraintLayout implements View.OnClickListene
         // one-argument constructor always leaves the sound off.
         TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ScaleUpView, 0, 0);
 
-        mSoundEffect = a.getBoolean(0,false);
+        mSoundEffect = a.getBoolean(R.styleable.ScaleUpView_ScaleUpViewSoundEffect, false);
         a.recycle();
 
     }
@@ -40,7 +40,7 @@ public class ScaleUpView extends ConstraintLayout implements View.OnClickListene
         TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.ScaleUpView,
                 defStyleAttr, 0);
 
-        mSoundEffect = a.getBoolean(0,false);
+        mSoundEffect = a.getBoolean(R.styleable.ScaleUpView_ScaleUpViewSoundEffect, false);
         a.recycle();
     }
 

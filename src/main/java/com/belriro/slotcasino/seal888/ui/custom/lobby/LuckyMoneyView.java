@@ -64,7 +64,7 @@ public class LuckyMoneyView extends ConstraintLayout {
 
         // Index 0 is the first attribute of the LuckyMoneyView styleable. Sound stays off when the
         // attribute is not set, and the array is recycled only after reading.
-        mSoundEffect = a.getBoolean(0, false);
+        mSoundEffect = a.getBoolean(R.styleable.LuckyMoneyView_LuckyMoneyViewSoundEffect, false);
         a.recycle();
         init();
     }
@@ -74,7 +74,7 @@ public class LuckyMoneyView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(
                 attrs, R.styleable.LuckyMoneyView, defStyleAttr, 0);
-        mSoundEffect = a.getBoolean(0, false);
+        mSoundEffect = a.getBoolean(R.styleable.LuckyMoneyView_LuckyMoneyViewSoundEffect, false);
         a.recycle();
         init();
     }
