@@ -19,6 +19,7 @@ import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.SlotCasino;
 import com.belriro.slotcasino.seal888.debug.Log;
 import com.belriro.slotcasino.seal888.service.DownloadService;
+import com.belriro.slotcasino.seal888.utils.ConstantUtil;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -112,7 +113,7 @@ public class DialogDownloadProgress extends DialogFragment {
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if ("com.belriro.slotcasino.ultra888.intent.ACTION_DOWNLOAD_STATUS".equals(intent.getAction())) {
+            if (ConstantUtil.ACTION_DOWNLOAD_STATUS.equals(intent.getAction())) {
                 int state = intent.getIntExtra("state", 0);
                 int progress, downloadSize;
                 switch (state) {
@@ -276,7 +277,7 @@ public class DialogDownloadProgress extends DialogFragment {
 
         bindbeService(mUrl, mFilePath);
         setCancelable(false);
-        LocalBroadcastManager.getInstance(SlotCasino.getContext()).registerReceiver(mReceiver, new IntentFilter("com.belriro.slotcasino.ultra888.intent.ACTION_DOWNLOAD_STATUS"));
+        LocalBroadcastManager.getInstance(SlotCasino.getContext()).registerReceiver(mReceiver, new IntentFilter(ConstantUtil.ACTION_DOWNLOAD_STATUS));
 
         return mProgressDialog;
     }
