@@ -117,7 +117,7 @@ public class DialogDownloadProgress extends DialogFragment {
                 int state = intent.getIntExtra("state", 0);
                 int progress, downloadSize;
                 switch (state) {
-                    case 1:
+                    case DownloadService.State.Downloading:
                         progress = intent.getIntExtra("progress", 0);
                         mFileContentLength = intent.getIntExtra("fileSize", 0);
                         downloadSize = intent.getIntExtra("downloadSize", 0);
@@ -132,7 +132,7 @@ public class DialogDownloadProgress extends DialogFragment {
                             mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(mDownloadFinished);
                         }
                         break;
-                    case 2:
+                    case DownloadService.State.Finished:
                         // The only sign of the end when the server gives no length (no progress is sent).
                         mDownloadFinished = true;
                         if (mProgressDialog != null) {
@@ -141,7 +141,7 @@ public class DialogDownloadProgress extends DialogFragment {
                             mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
                         }
                         break;
-                    case 4:
+                    case DownloadService.State.Error:
                         mShutDown = true;
                         try {
                             if (isAdded()) {
@@ -291,13 +291,13 @@ public class DialogDownloadProgress extends DialogFragment {
             int state = mService.getState();
             Log.d(DEBUG_TAG, "onServiceConnected state" + state);
             switch (state) {
-                case 2:
+                case DownloadService.State.Finished:
                     mDownloadFinished = true;
                     mProgressDialog.setIndeterminate(false);
                     mProgressDialog.setProgress(100);
                     mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
                     break;
-                case 4:
+                case DownloadService.State.Error:
                     IDialogDownloadProgress callbackHandler = getCallBackHandler();
                     if (callbackHandler != null) {
                         callbackHandler.onDownloadFailed(mType, new SocketTimeoutException());
