@@ -62,8 +62,8 @@ public class DialogDownloadProgress extends DialogFragment {
         mMd5Checksum = "";
     }
 
-    private void bindbeService(String url, String filePath) {
-        Log.d(DEBUG_TAG, "bindbeService");
+    private void bindDownloadService(String url, String filePath) {
+        Log.d(DEBUG_TAG, "bindDownloadService");
         Intent downloadSvcIntent = new Intent(getActivity(), DownloadService.class);
         downloadSvcIntent.putExtra("url", url);
         downloadSvcIntent.putExtra("filePath", filePath);
@@ -275,7 +275,7 @@ public class DialogDownloadProgress extends DialogFragment {
             });
         }
 
-        bindbeService(mUrl, mFilePath);
+        bindDownloadService(mUrl, mFilePath);
         setCancelable(false);
         LocalBroadcastManager.getInstance(SlotCasino.getContext()).registerReceiver(mReceiver, new IntentFilter(ConstantUtil.ACTION_DOWNLOAD_STATUS));
 
