@@ -14,6 +14,7 @@ import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.bean.GameProduct;
 import com.belriro.slotcasino.seal888.service.BackgroundSoundService;
 import com.belriro.slotcasino.seal888.ui.UICommon;
+import com.belriro.slotcasino.seal888.ui.custom.lobby.GameListComponent;
 
 import java.util.ArrayList;
 
@@ -50,7 +51,7 @@ public class GameProductListAdapter extends RecyclerView.Adapter<GameProductList
             gameNameTxt = view.findViewById(R.id.gameNameTxt);
             // gameListGrid 1 uses 125:200; any other value keeps 115:96.
             String ratio ="w,115:96";  //原始
-            if(gameListGrid == 1){
+            if(gameListGrid == GameListComponent.GAME_LIST_GRID_1){
                 ratio ="w,125:200";
             }
             // Apply the image aspect ratio for the chosen grid layout.

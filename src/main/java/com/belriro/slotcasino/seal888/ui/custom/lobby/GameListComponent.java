@@ -63,7 +63,7 @@ public class GameListComponent extends ConstraintLayout {
         gameProductListView = findViewById(R.id.gameProductListView);
         // Starts with two spans, which are rows in a horizontal grid. initAdapter below is then
         // given the grid count for the current category.
-        gameProductGridLayoutManager = new GridLayoutManager(this.getContext(), 2,
+        gameProductGridLayoutManager = new GridLayoutManager(this.getContext(), GAME_LIST_GRID_2,
                 RecyclerView.HORIZONTAL, false);
         gameProductListView.setLayoutManager(gameProductGridLayoutManager);
         gameProductListView.setHasFixedSize(true);
