@@ -82,7 +82,7 @@ public class GameListComponent extends ConstraintLayout {
                 boolean scrollRight = !recyclerView.canScrollHorizontally(1);
                 // Category id 1 keeps the left mask hidden whatever the position. The visibility
                 // checks mean setVisibility runs only on an actual change.
-                if (gameCategory == 1 || (scrollLeft && leftMaskImg.getVisibility() == VISIBLE)) {
+                if (gameCategory == ConstantUtil.GameCategory.SLOT_GAMES || (scrollLeft && leftMaskImg.getVisibility() == VISIBLE)) {
                     leftMaskImg.setVisibility(GONE);
                 } else if (!scrollLeft && leftMaskImg.getVisibility() == GONE) {
                     leftMaskImg.setVisibility(VISIBLE);
