@@ -67,7 +67,7 @@ public class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ArrayList<ListItem> tmpList = new ArrayList<>();
         for (int settingType: settingList) {
             // Setting type 0 is the sound switch; every other type is a plain item.
-            ListItem tmpItem = settingType != 0 ? new NormalItem(settingType) : new SwitchItem(settingType);
+            ListItem tmpItem = settingType != UICommon.KEY_SETTING_LOBBY_SOUND ? new NormalItem(settingType) : new SwitchItem(settingType);
             tmpList.add(tmpItem);
         }
         mDataList = tmpList;
@@ -161,7 +161,7 @@ public class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         public void syncIsChecked() {
             // Only type 0 reads the mute preference; any other switch type starts unchecked.
-            isChecked = settingType == 0? !PreferenceUtil.getInstance().getMuteSound() : false;
+            isChecked = settingType == UICommon.KEY_SETTING_LOBBY_SOUND? !PreferenceUtil.getInstance().getMuteSound() : false;
         }
         public boolean getIsChecked() { return isChecked; }
         public void setIsChecked(boolean checked) { isChecked = checked; }
