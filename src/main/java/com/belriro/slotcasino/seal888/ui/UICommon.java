@@ -13,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.graphics.drawable.VectorDrawable;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -165,7 +166,7 @@ public class UICommon {
      */
     public static float pxTodp(Context context, float pxValue) {
         final float scale = context.getResources().getDisplayMetrics().densityDpi;
-        return (pxValue / (scale / 160));
+        return (pxValue / (scale / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     /**
