@@ -114,7 +114,7 @@ public class UICommon {
     }
 
     public static File getAppExternalPrivateDirectory(Context context, String folderName, boolean needCreate) {
-        File folder = new File(context.getExternalFilesDir((String) null), folderName);
+        File folder = new File(context.getExternalFilesDir(null), folderName);
 
         if (needCreate && (!folder.exists() && !folder.mkdirs())) {
             Log.d(TAG, "mkdirs failed: " + folder.getAbsolutePath());

@@ -44,7 +44,7 @@ public class LanguagesSpinnerAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(this.mContext);
         view = inflater.inflate(R.layout.languages_spinner_option_layout, parent, false);
-        TextView txt = (TextView) view.findViewById(R.id.langName);
+        TextView txt = view.findViewById(R.id.langName);
 
         // getItem takes mSelectedItem as an index, so it must be in range. The title is set only
         // when the entry at that index has the same id; otherwise no text is set.
@@ -61,7 +61,7 @@ public class LanguagesSpinnerAdapter extends BaseAdapter {
     public View getDropDownView(int position, View selectedView, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(this.mContext);
         selectedView = inflater.inflate(R.layout.languages_spinner_dropdown_layout, parent, false);
-        TextView txt = (TextView) selectedView.findViewById(R.id.langName);
+        TextView txt = selectedView.findViewById(R.id.langName);
         View selectBgView = selectedView.findViewById(R.id.selectBg);
 
         // Each row's label is fetched for that row's own language id.

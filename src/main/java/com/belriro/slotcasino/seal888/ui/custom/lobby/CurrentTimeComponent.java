@@ -43,12 +43,12 @@ public class CurrentTimeComponent extends ConstraintLayout {
         ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.component_current_time, this, true);
 
         mTimeImgList = new ArrayList<>();
-        mTimeImgList.add((ImageView)findViewById(R.id.hhTensDigit));
-        mTimeImgList.add((ImageView)findViewById(R.id.hhUnitsDigit));
-        mTimeImgList.add((ImageView)findViewById(R.id.mmTensDigit));
-        mTimeImgList.add((ImageView)findViewById(R.id.mmUnitsDigit));
-        mTimeImgList.add((ImageView)findViewById(R.id.ssTensDigit));
-        mTimeImgList.add((ImageView)findViewById(R.id.ssUnitsDigit));
+        mTimeImgList.add(findViewById(R.id.hhTensDigit));
+        mTimeImgList.add(findViewById(R.id.hhUnitsDigit));
+        mTimeImgList.add(findViewById(R.id.mmTensDigit));
+        mTimeImgList.add(findViewById(R.id.mmUnitsDigit));
+        mTimeImgList.add(findViewById(R.id.ssTensDigit));
+        mTimeImgList.add(findViewById(R.id.ssUnitsDigit));
     }
 
     public void updateTime(Date currentTime){
