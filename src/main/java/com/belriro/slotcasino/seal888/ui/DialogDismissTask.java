@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belriro.slotcasino.seal888.ui.common.ProgressDialog;
 
 public final class DialogDismissTask implements Runnable {
-    public final Object context;
+    public final Context context;
     public final int actionType;
 
     public DialogDismissTask(Context context, int actionType) {
@@ -23,7 +23,7 @@ public final class DialogDismissTask implements Runnable {
                 break;
 
             default:
-                ProgressDialog.initAnimation((Context) context);
+                ProgressDialog.initAnimation(context);
                 break;
         }
     }
