@@ -28,15 +28,15 @@ public final class ClickRouter implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View able) {
+    public final void onClick(View view) {
         // target and argument are cast according to kind, so they must match it, or the click
         // throws ClassCastException.
         switch (kind) {
             case 0:
-                BannerSlideAdapter.handleBannerClick((BannerSlideAdapter) target, (GameProduct) argument, able);
+                BannerSlideAdapter.handleBannerClick((BannerSlideAdapter) target, (GameProduct) argument, view);
                 return;
             default:
-                ((RestPasswordFragment) target).focusPasswordField((CustomEditPasswordText) argument, able);
+                ((RestPasswordFragment) target).focusPasswordField((CustomEditPasswordText) argument, view);
                 return;
         }
     }
