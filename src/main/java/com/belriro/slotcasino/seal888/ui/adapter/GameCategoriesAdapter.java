@@ -48,24 +48,24 @@ public class GameCategoriesAdapter extends RecyclerView.Adapter<GameCategoriesAd
 
     @Override
     public void onBindViewHolder(GameCategoriesHolder holder, int position) {
-        GameCategoriesBean gamaCategories = gameCategoriesList.get(position);
-        boolean isSelected = gamaCategories.getId() == selectedCategory;
+        GameCategoriesBean gameCategories = gameCategoriesList.get(position);
+        boolean isSelected = gameCategories.getId() == selectedCategory;
         // Tapping the category that is already selected does nothing and the listener isn't
         // called. Otherwise the whole list is redrawn so the old and new tabs swap GIF and text
         // color.
         holder.itemView.setOnClickListener(otherView -> {
-            if(gamaCategories.getId() != selectedCategory) {
-                selectedCategory = gamaCategories.getId();
+            if(gameCategories.getId() != selectedCategory) {
+                selectedCategory = gameCategories.getId();
                 notifyDataSetChanged();
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(gamaCategories);
+                    mOnItemClickListener.onItemClick(gameCategories);
                 }
             }
         });
         // Both the GIF and the text color follow isSelected on every bind, so a recycled holder
         // never keeps the other state.
-        UICommon.displayGIFFromUrl(mContext, holder.categoriesGifImg, isSelected ? gamaCategories.getSelectedGifUrl() : gamaCategories.getDefaultGifUrl());
-        holder.categoriesNameTxt.setText(gamaCategories.getCategoriesName());
+        UICommon.displayGIFFromUrl(mContext, holder.categoriesGifImg, isSelected ? gameCategories.getSelectedGifUrl() : gameCategories.getDefaultGifUrl());
+        holder.categoriesNameTxt.setText(gameCategories.getCategoriesName());
         holder.categoriesNameTxt.setTextColor(mContext.getColor(isSelected ? R.color.game_categories_tab_text_selected_color : R.color.game_categories_tab_text_color));
     }
 
