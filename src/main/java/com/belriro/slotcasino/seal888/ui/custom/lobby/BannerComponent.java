@@ -60,7 +60,7 @@ public class BannerComponent extends ConstraintLayout {
         mBannerSlideView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false){
             @Override
             public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-                LinearSmoothScroller lropLinearSmoothScroller = new LinearSmoothScroller(getContext()){
+                LinearSmoothScroller smoothScroller = new LinearSmoothScroller(getContext()){
 
                     @Override
                     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
@@ -70,8 +70,8 @@ public class BannerComponent extends ConstraintLayout {
                         return 100F / displayMetrics.densityDpi;
                     }
                 };
-                lropLinearSmoothScroller.setTargetPosition(position);
-                startSmoothScroll(lropLinearSmoothScroller);
+                smoothScroller.setTargetPosition(position);
+                startSmoothScroll(smoothScroller);
             }
         });
         mBannerSlideView.setHasFixedSize(true);
