@@ -30,7 +30,7 @@ import com.belriro.slotcasino.seal888.ui.GameWebActivity
 import com.belriro.slotcasino.seal888.ui.RestPasswordActivity
 import com.belriro.slotcasino.seal888.ui.SettingsActivity
 import com.belriro.slotcasino.seal888.ui.UICommon
-import com.belriro.slotcasino.seal888.ui.custom.MargueeFrameDrawable
+import com.belriro.slotcasino.seal888.ui.custom.MarqueeFrameDrawable
 import com.belriro.slotcasino.seal888.ui.custom.MarqueeText
 import com.belriro.slotcasino.seal888.ui.custom.lobby.BannerComponent
 import com.belriro.slotcasino.seal888.utils.ConstantUtil
@@ -239,7 +239,7 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
     @SuppressLint("ClickableViewAccessibility")
     private fun initMarquee() {
         mBinding.llMarqueeFrame.background =
-                MargueeFrameDrawable(
+                MarqueeFrameDrawable(
                         UICommon.dpToPx(requireActivity(), 2),
                         UICommon.dpToPx(requireActivity(), 14)
                 )

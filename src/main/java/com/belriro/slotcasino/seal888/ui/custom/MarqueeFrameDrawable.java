@@ -11,14 +11,14 @@ import android.graphics.drawable.Drawable;
  * Background of the lobby's marquee bar: a dark rounded bar with a gold frame of the given stroke
  * width and corner radius (pixels).
  */
-public class MargueeFrameDrawable extends Drawable {
+public class MarqueeFrameDrawable extends Drawable {
     private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mFramePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
     private final int mStrokeWidth;
     private final int mRadius;
 
-    public MargueeFrameDrawable(int strokeWidth, int radius) {
+    public MarqueeFrameDrawable(int strokeWidth, int radius) {
         mStrokeWidth = strokeWidth;
         mRadius = radius;
         mFillPaint.setColor(0x99000000);
