@@ -20,11 +20,9 @@ public class TaskRunner {
     }
 
     private void runTask(Callable callable, final Callback callback) {
-        Object obj = null;
         try {
-            obj = callable.call();
-            final Object cObj = obj;
-            handler.post(() -> completeCallback(callback, cObj));
+            final Object result = callable.call();
+            handler.post(() -> completeCallback(callback, result));
         } catch (Exception e) {
             // A failed task still completes, with a null result.
             handler.post(() -> completeCallback(callback, null));
