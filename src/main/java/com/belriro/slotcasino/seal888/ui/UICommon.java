@@ -196,10 +196,10 @@ public class UICommon {
             }
 
             if (image instanceof ColorDrawable && another_image instanceof ColorDrawable) {
-                int resolved_color_id = ContextCompat.getColor(ctx, id);
+                int resolvedColor = ContextCompat.getColor(ctx, id);
                 // The color is compared with the value obtained for id, not with another_image's
                 // color.
-                return ((ColorDrawable) image).getColor() == resolved_color_id;
+                return ((ColorDrawable) image).getColor() == resolvedColor;
             } else {
                 if ((image instanceof BitmapDrawable && another_image instanceof BitmapDrawable)
                         || (image instanceof VectorDrawable && another_image instanceof VectorDrawable)
