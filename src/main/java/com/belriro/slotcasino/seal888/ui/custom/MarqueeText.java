@@ -122,7 +122,7 @@ public class MarqueeText extends AppCompatTextView {
 		// round always takes mRndDuration. Example: length 800, view 500, paused at x=100:
 		// distance 800-(500+100)=200, duration 20000*200/800=5000 ms.
 		final int distance = scrollingLen - (getWidth() + mXPaused);
-		final int duration = (new Double(mRndDuration * distance * 1.00000000d / scrollingLen)).intValue();
+		final int duration = (int) (mRndDuration * distance * 1.0d / scrollingLen);
 
 		setVisibility(View.VISIBLE);
 		mScroller.startScroll(mXPaused, 0, distance, 0, duration);
