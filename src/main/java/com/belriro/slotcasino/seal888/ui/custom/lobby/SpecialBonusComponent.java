@@ -65,8 +65,8 @@ public class SpecialBonusComponent extends ConstraintLayout {
         // millions slot.
         String fixedDigitBonus = String.format("%07d", bonus);
         for (int i = 0; i < mIntegerDigitImgList.size(); i++) {
-            ImageView mIntegerDigitImg = mIntegerDigitImgList.get(i);
-            mIntegerDigitImg.setImageResource(ConstantUtil.getNumberImage("img_%s", fixedDigitBonus.charAt(i)));
+            ImageView integerDigitImg = mIntegerDigitImgList.get(i);
+            integerDigitImg.setImageResource(ConstantUtil.getNumberImage("img_%s", fixedDigitBonus.charAt(i)));
         }
     }
 }
