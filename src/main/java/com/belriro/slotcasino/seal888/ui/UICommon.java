@@ -13,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.graphics.drawable.VectorDrawable;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -113,7 +114,7 @@ public class UICommon {
     }
 
     public static File getAppExternalPrivateDirectory(Context context, String folderName, boolean needCreate) {
-        File folder = new File(context.getExternalFilesDir((String) null), folderName);
+        File folder = new File(context.getExternalFilesDir(null), folderName);
 
         if (needCreate && (!folder.exists() && !folder.mkdirs())) {
             Log.d(TAG, "mkdirs failed: " + folder.getAbsolutePath());
@@ -165,7 +166,7 @@ public class UICommon {
      */
     public static float pxTodp(Context context, float pxValue) {
         final float scale = context.getResources().getDisplayMetrics().densityDpi;
-        return (pxValue / (scale / 160));
+        return (pxValue / (scale / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     /**
@@ -195,10 +196,10 @@ public class UICommon {
             }
 
             if (image instanceof ColorDrawable && another_image instanceof ColorDrawable) {
-                int resolved_color_id = ContextCompat.getColor(ctx, id);
+                int resolvedColor = ContextCompat.getColor(ctx, id);
                 // The color is compared with the value obtained for id, not with another_image's
                 // color.
-                return ((ColorDrawable) image).getColor() == resolved_color_id;
+                return ((ColorDrawable) image).getColor() == resolvedColor;
             } else {
                 if ((image instanceof BitmapDrawable && another_image instanceof BitmapDrawable)
                         || (image instanceof VectorDrawable && another_image instanceof VectorDrawable)

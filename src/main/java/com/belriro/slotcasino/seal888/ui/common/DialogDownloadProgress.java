@@ -19,6 +19,7 @@ import com.belriro.slotcasino.seal888.R;
 import com.belriro.slotcasino.seal888.SlotCasino;
 import com.belriro.slotcasino.seal888.debug.Log;
 import com.belriro.slotcasino.seal888.service.DownloadService;
+import com.belriro.slotcasino.seal888.utils.ConstantUtil;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -61,8 +62,8 @@ public class DialogDownloadProgress extends DialogFragment {
         mMd5Checksum = "";
     }
 
-    private void bindbeService(String url, String filePath) {
-        Log.d(DEBUG_TAG, "bindbeService");
+    private void bindDownloadService(String url, String filePath) {
+        Log.d(DEBUG_TAG, "bindDownloadService");
         Intent downloadSvcIntent = new Intent(getActivity(), DownloadService.class);
         downloadSvcIntent.putExtra("url", url);
         downloadSvcIntent.putExtra("filePath", filePath);
@@ -112,11 +113,11 @@ public class DialogDownloadProgress extends DialogFragment {
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if ("com.belriro.slotcasino.ultra888.intent.ACTION_DOWNLOAD_STATUS".equals(intent.getAction())) {
+            if (ConstantUtil.ACTION_DOWNLOAD_STATUS.equals(intent.getAction())) {
                 int state = intent.getIntExtra("state", 0);
                 int progress, downloadSize;
                 switch (state) {
-                    case 1:
+                    case DownloadService.State.Downloading:
                         progress = intent.getIntExtra("progress", 0);
                         mFileContentLength = intent.getIntExtra("fileSize", 0);
                         downloadSize = intent.getIntExtra("downloadSize", 0);
@@ -131,7 +132,7 @@ public class DialogDownloadProgress extends DialogFragment {
                             mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(mDownloadFinished);
                         }
                         break;
-                    case 2:
+                    case DownloadService.State.Finished:
                         // The only sign of the end when the server gives no length (no progress is sent).
                         mDownloadFinished = true;
                         if (mProgressDialog != null) {
@@ -140,7 +141,7 @@ public class DialogDownloadProgress extends DialogFragment {
                             mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
                         }
                         break;
-                    case 4:
+                    case DownloadService.State.Error:
                         mShutDown = true;
                         try {
                             if (isAdded()) {
@@ -274,9 +275,9 @@ public class DialogDownloadProgress extends DialogFragment {
             });
         }
 
-        bindbeService(mUrl, mFilePath);
+        bindDownloadService(mUrl, mFilePath);
         setCancelable(false);
-        LocalBroadcastManager.getInstance(SlotCasino.getContext()).registerReceiver(mReceiver, new IntentFilter("com.belriro.slotcasino.ultra888.intent.ACTION_DOWNLOAD_STATUS"));
+        LocalBroadcastManager.getInstance(SlotCasino.getContext()).registerReceiver(mReceiver, new IntentFilter(ConstantUtil.ACTION_DOWNLOAD_STATUS));
 
         return mProgressDialog;
     }
@@ -290,13 +291,13 @@ public class DialogDownloadProgress extends DialogFragment {
             int state = mService.getState();
             Log.d(DEBUG_TAG, "onServiceConnected state" + state);
             switch (state) {
-                case 2:
+                case DownloadService.State.Finished:
                     mDownloadFinished = true;
                     mProgressDialog.setIndeterminate(false);
                     mProgressDialog.setProgress(100);
                     mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
                     break;
-                case 4:
+                case DownloadService.State.Error:
                     IDialogDownloadProgress callbackHandler = getCallBackHandler();
                     if (callbackHandler != null) {
                         callbackHandler.onDownloadFailed(mType, new SocketTimeoutException());

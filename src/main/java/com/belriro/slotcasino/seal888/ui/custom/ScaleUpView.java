@@ -30,7 +30,7 @@ public class ScaleUpView extends ConstraintLayout implements View.OnClickListene
         // one-argument constructor always leaves the sound off.
         TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ScaleUpView, 0, 0);
 
-        mSoundEffect = a.getBoolean(0,false);
+        mSoundEffect = a.getBoolean(R.styleable.ScaleUpView_ScaleUpViewSoundEffect, false);
         a.recycle();
 
     }
@@ -40,7 +40,7 @@ public class ScaleUpView extends ConstraintLayout implements View.OnClickListene
         TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.ScaleUpView,
                 defStyleAttr, 0);
 
-        mSoundEffect = a.getBoolean(0,false);
+        mSoundEffect = a.getBoolean(R.styleable.ScaleUpView_ScaleUpViewSoundEffect, false);
         a.recycle();
     }
 
@@ -79,7 +79,7 @@ public class ScaleUpView extends ConstraintLayout implements View.OnClickListene
         // forwarded.
         if(mOnClickListener!=null){
             if(mSoundEffect){
-                BackgroundSoundService.playSound(getContext(),2, false);
+                BackgroundSoundService.playSound(getContext(), BackgroundSoundService.SOUND_IDX_BUTTON_CLICK, false);
             }
             mOnClickListener.onClick(v);
         }
