@@ -24,8 +24,8 @@ public class TwoCounterRequest extends BaseRequest {
         return id;
     }
 
-    public void setAction(int front) {
-        this.action = front;
+    public void setAction(int action) {
+        this.action = action;
     }
 
     public void setId(String id) {
