@@ -15,13 +15,13 @@ public class Get3RdPartySettledBetsPopupRequest extends BaseRequest {
     public int sportID;
 
     @SerializedName("Url")
-    public java.lang.String url;
+    public String url;
 
     public int getSportID() {
         return this.sportID;
     }
 
-    public java.lang.String getUrl() {
+    public String getUrl() {
         return this.url;
     }
 
@@ -29,7 +29,7 @@ public class Get3RdPartySettledBetsPopupRequest extends BaseRequest {
         this.sportID = sportID;
     }
 
-    public void setUrl(java.lang.String url) {
+    public void setUrl(String url) {
         this.url = url;
     }
 

@@ -21,7 +21,7 @@ public class ParlayTicketInfo {
      * "ItemList" is the same key TicketsInfo uses for its MultiTicketInfo list.
      */
     @SerializedName("ComboLists")
-    public java.util.ArrayList<ComboListsInfo> comboListsInfos;
+    public ArrayList<ComboListsInfo> comboListsInfos;
 
     @SerializedName("ItemList")
     public ArrayList<MultiTicketInfo> multiTicketInfos;
@@ -70,11 +70,11 @@ public class ParlayTicketInfo {
         this.comboListsInfos = value;
     }
 
-    public java.util.ArrayList<MultiTicketInfo> getMultiTicketInfo() {
+    public ArrayList<MultiTicketInfo> getMultiTicketInfo() {
         return multiTicketInfos;
     }
 
-    public void setMultiTicketInfo(java.util.ArrayList<MultiTicketInfo> value) {
+    public void setMultiTicketInfo(ArrayList<MultiTicketInfo> value) {
         this.multiTicketInfos = value;
     }
 

@@ -24,12 +24,12 @@ public class TicketsInfo {
     /**
      * Returns the stored list itself, not a copy, and returns null until the list is set.
      */
-    public java.util.ArrayList<MultiTicketInfo> getMultiTicketInfo() {
+    public ArrayList<MultiTicketInfo> getMultiTicketInfo() {
         return multiTicketInfos;
     }
 
 
-    public void setMultiTicketInfo(java.util.ArrayList<MultiTicketInfo> value) {
+    public void setMultiTicketInfo(ArrayList<MultiTicketInfo> value) {
         this.multiTicketInfos = value;
     }
 

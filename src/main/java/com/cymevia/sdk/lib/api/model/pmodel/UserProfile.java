@@ -206,7 +206,7 @@ public class UserProfile {
      * returned instead. Exceptions thrown while parsing are not caught here and reach the caller.
      */
     public static UserProfile newFromJsonString(String jsonString) {
-        com.cymevia.sdk.lib.api.model.pmodel.UserProfile object;
+        UserProfile object;
 
         GsonBuilder builder = new GsonBuilder();
         builder.serializeNulls();
