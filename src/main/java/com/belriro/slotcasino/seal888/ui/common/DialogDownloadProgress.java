@@ -62,6 +62,13 @@ public class DialogDownloadProgress extends DialogFragment {
         mMd5Checksum = "";
     }
 
+    /** Full progress and OK enabled, for a download the service reports finished. */
+    private void showDownloadFinished() {
+        mProgressDialog.setIndeterminate(false);
+        mProgressDialog.setProgress(100);
+        mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
+    }
+
     private void bindDownloadService(String url, String filePath) {
         Log.d(DEBUG_TAG, "bindDownloadService");
         Intent downloadSvcIntent = new Intent(getActivity(), DownloadService.class);
@@ -136,9 +143,7 @@ public class DialogDownloadProgress extends DialogFragment {
                         // The only sign of the end when the server gives no length (no progress is sent).
                         mDownloadFinished = true;
                         if (mProgressDialog != null) {
-                            mProgressDialog.setIndeterminate(false);
-                            mProgressDialog.setProgress(100);
-                            mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
+                            showDownloadFinished();
                         }
                         break;
                     case DownloadService.State.Error:
@@ -293,9 +298,7 @@ public class DialogDownloadProgress extends DialogFragment {
             switch (state) {
                 case DownloadService.State.Finished:
                     mDownloadFinished = true;
-                    mProgressDialog.setIndeterminate(false);
-                    mProgressDialog.setProgress(100);
-                    mProgressDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
+                    showDownloadFinished();
                     break;
                 case DownloadService.State.Error:
                     IDialogDownloadProgress callbackHandler = getCallBackHandler();
