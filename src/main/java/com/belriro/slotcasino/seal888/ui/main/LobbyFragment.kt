@@ -273,8 +273,8 @@ class LobbyFragment : Fragment(), MarqueeText.IMarqueeListener {
             if (it is BaseActivity) {
                 try {
                     // A reply without a JSON body or without ErrorCode takes the error path as -1.
-                    val resultJson: JSONObject? = result.jsonObject ?: JSONObject()
-                    resultJson?.also { rst ->
+                    val resultJson: JSONObject = result.jsonObject ?: JSONObject()
+                    resultJson.also { rst ->
                         val errCode = rst.optInt("ErrorCode", -1)
                         // Shaking stops as soon as an open result arrives, whether it succeeded or
                         // not.
