@@ -84,6 +84,7 @@ public class BackgroundTest {
         if (api != null) {
             api.destroy();
         }
+        StandInSession.closeLobbies();
     }
 
     @Test
@@ -121,7 +122,7 @@ public class BackgroundTest {
         logIn();
         Robolectric.buildActivity(SettingsActivity.class).setup();
         assertNull(nextApiServiceStart());
-        ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class).setup();
+        ActivityController<LobbyActivity> lobby = StandInSession.openLobby(null);
         assertTrue(nextApiServiceStart() != null);
 
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
@@ -175,7 +176,7 @@ public class BackgroundTest {
             api.destroy();
         }
         logIn();
-        ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class).setup();
+        ActivityController<LobbyActivity> lobby = StandInSession.openLobby(null);
         apiPaths.clear();
         api = Robolectric.buildService(ApiService.class, nextApiServiceStart()).create().startCommand(0, 1);
         waitFor(() -> apiPaths.stream().anyMatch(reply -> reply.contains("CheckIn") && reply.contains("\"ErrorCode\":0")));

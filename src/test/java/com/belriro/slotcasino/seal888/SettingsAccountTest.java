@@ -28,6 +28,7 @@ import com.belriro.slotcasino.seal888.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class SettingsAccountTest {
         StandInSession.logIn();
     }
 
+    @After
+    public void closeLobbies() {
+        StandInSession.closeLobbies();
+    }
+
     @Test
     public void lobbySoundPlaysClicksAndMutes() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -59,7 +65,7 @@ public class SettingsAccountTest {
         PreferenceUtil.getInstance().setMuteSound(false);
         BackgroundSoundService sound = Robolectric.buildService(BackgroundSoundService.class).create().get();
 
-        ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class).setup();
+        ActivityController<LobbyActivity> lobby = StandInSession.openLobby(null);
         deliverSoundRequests(sound);
         waitFor(() -> playing(players, R.raw.background_0) || playing(players, R.raw.background_1));
         lobby.pause();

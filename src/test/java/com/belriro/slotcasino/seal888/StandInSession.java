@@ -3,22 +3,52 @@ package com.belriro.slotcasino.seal888;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
 
 import com.belriro.slotcasino.seal888.api.ApiConstant;
 import com.belriro.slotcasino.seal888.api.OddsApiManager;
 import com.belriro.slotcasino.seal888.data.CacheDataManager;
+import com.belriro.slotcasino.seal888.ui.LobbyActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandIn;
 
 /** Test support: the stand-in servers, a login the app's own way, and waiting for background work. */
 public final class StandInSession {
     private StandInSession() {}
+
+    private static final List<ActivityController<LobbyActivity>> sLobbies = new ArrayList<>();
+
+    /** A lobby set up with the intent (null for none); closeLobbies pauses it when the test ends. */
+    public static ActivityController<LobbyActivity> openLobby(Intent intent) {
+        ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class, intent).setup();
+        sLobbies.add(lobby);
+        return lobby;
+    }
+
+    /**
+     * Pauses the lobbies still resumed: a resumed lobby's banner Timer thread goes on posting to the main
+     * looper, also while the next test resets it.
+     */
+    public static void closeLobbies() {
+        for (ActivityController<LobbyActivity> lobby : sLobbies) {
+            if (lobby.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                lobby.pause();
+            }
+        }
+        sLobbies.clear();
+    }
 
     /**
      * Starts the stand-ins once (on free ports, set before ApiConstant first reads its update-server

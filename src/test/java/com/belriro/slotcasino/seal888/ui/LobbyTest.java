@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,10 +68,15 @@ public class LobbyTest {
         mApiBase = StandInSession.logIn();
     }
 
+    @After
+    public void closeLobbies() {
+        StandInSession.closeLobbies();
+    }
+
     /** Job 8: name and balance shown; ApiService's balance broadcast reaches the lobby. */
     @Test
     public void showsUserAndBalanceRenewedByApiService() throws Exception {
-        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class).setup().get();
+        LobbyActivity lobby = StandInSession.openLobby(null).get();
         TextView balance = lobby.findViewById(R.id.cashBalanceTxt);
         waitFor(() -> "1000.00".equals(balance.getText().toString()));
         assertEquals("demo01", ((TextView) lobby.findViewById(R.id.userNameTxt)).getText().toString());
@@ -80,7 +86,7 @@ public class LobbyTest {
     /** Job 8 after the lobby's view is rebuilt (detached and attached again): the balance broadcast still reaches it. */
     @Test
     public void balanceRenewedAfterViewRebuilt() throws Exception {
-        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class).setup().get();
+        LobbyActivity lobby = StandInSession.openLobby(null).get();
         Fragment fragment = lobby.getSupportFragmentManager().getFragments().get(0);
         lobby.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
         lobby.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
@@ -108,7 +114,7 @@ public class LobbyTest {
     /** Job 9: categories and their games, the sliding banner, a game opened and closed. */
     @Test
     public void gamesOpenFromCategoriesAndClose() throws Exception {
-        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class).setup().get();
+        LobbyActivity lobby = StandInSession.openLobby(null).get();
         RecyclerView tabs = lobby.findViewById(R.id.gameCategoriesTab);
         RecyclerView games = lobby.findViewById(R.id.gameProductListView);
         waitFor(() -> tabs.getChildCount() == 3 && games.getChildCount() == 1);
@@ -155,7 +161,7 @@ public class LobbyTest {
     /** Job 10: the marquee shows the server's first announcement, then the next after a round. */
     @Test
     public void marqueeRotates() throws Exception {
-        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class).setup().get();
+        LobbyActivity lobby = StandInSession.openLobby(null).get();
         TextView marquee = lobby.findViewById(R.id.txtMarquee);
         waitFor(() -> marquee.getText().toString().startsWith("Welcome, demo01!"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
@@ -169,7 +175,7 @@ public class LobbyTest {
     /** Job 11: ApiService's jackpot reaches the counter, which then ticks up every second. */
     @Test
     public void jackpotFromApiServiceTicks() throws Exception {
-        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class).setup().get();
+        LobbyActivity lobby = StandInSession.openLobby(null).get();
         assertEquals(0, bonus(lobby));
         Robolectric.buildService(ApiService.class).create().startCommand(0, 1);
         // 88888 and more from the stand-in, started at 95 %.
@@ -182,7 +188,7 @@ public class LobbyTest {
     /** Job 12: the server's red envelope is shown, opened with its sound, and raises the balance. */
     @Test
     public void redEnvelopeRaisesBalance() throws Exception {
-        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class).setup().get();
+        LobbyActivity lobby = StandInSession.openLobby(null).get();
         View button = lobby.findViewById(R.id.luckyMoneyBtn);
         TextView balance = lobby.findViewById(R.id.cashBalanceTxt);
         waitFor(() -> button.getVisibility() == View.VISIBLE && "1000.00".equals(balance.getText().toString()));
@@ -206,7 +212,7 @@ public class LobbyTest {
     /** Job 13: score log (lobby) and suggestion (settings) pages carry the encoded token and language. */
     @Test
     public void webPagesCarryTokenAndLanguage() throws Exception {
-        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class).setup().get();
+        LobbyActivity lobby = StandInSession.openLobby(null).get();
         lobby.findViewById(R.id.scoreLogBtn).performClick();
         assertWebPage(shadowOf(lobby).getNextStartedActivity(), "/ScoreLog/Index");
 
@@ -223,7 +229,7 @@ public class LobbyTest {
     @Test
     public void loginNoticeLeadsToPasswordChange() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LobbyActivity.class).putExtra("errorCode", 21531);
-        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class, intent).setup().get();
+        LobbyActivity lobby = StandInSession.openLobby(intent).get();
         confirm(R.string.str_title_account_security_msg, lobby);
         assertEquals(RestPasswordActivity.class.getName(),
                 shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
@@ -232,7 +238,7 @@ public class LobbyTest {
     /** The lobby's exit asks, then closes the app. */
     @Test
     public void backButtonConfirmsAndExits() throws Exception {
-        LobbyActivity lobby = Robolectric.buildActivity(LobbyActivity.class).setup().get();
+        LobbyActivity lobby = StandInSession.openLobby(null).get();
         lobby.findViewById(R.id.backBtn).performClick();
         confirm(R.string.str_msg_double_back_to_exit, lobby);
         assertTrue(lobby.isFinishing());
